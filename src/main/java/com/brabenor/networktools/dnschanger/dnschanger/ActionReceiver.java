@@ -1,0 +1,21 @@
+package com.brabenor.networktools.dnschanger.dnschanger;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+/**
+ * Target of the notification's Disconnect action. It relays the click as a local "stop_kill"
+ * broadcast, which DNSConnectService listens for.
+ */
+public class ActionReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Intent intent1 = new Intent("stop_kill");
+        intent1.putExtra("isServiceStop", true);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent1);
+    }
+}

@@ -1,0 +1,46 @@
+package com.brabenor.networktools.dnschanger.helpers;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.widget.Toast;
+
+/**
+ * Rejects an edit when the typed text parses to an int outside [min, max]. The bounds may be given
+ * in either order.
+ */
+public class InputFilterMinMax implements InputFilter {
+    private int min;
+    private int max;
+    Context context;
+    String errorMsg;
+
+    public InputFilterMinMax(int min, int max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    public InputFilterMinMax(String min, String max, Context context, String msg) {
+        this.min = Integer.parseInt(min);
+        this.max = Integer.parseInt(max);
+        this.context = context;
+        this.errorMsg = msg;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        try {
+            int input = Integer.parseInt(source.toString());
+            if (isInRange(min, max, input))
+                return null;
+            Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
+        } catch (NumberFormatException nfe) {
+        }
+        return "";
+    }
+
+    private boolean isInRange(int a, int b, int c) {
+        // Example: min 65535, max 1 still accepts 80.
+        return b > a ? c >= a && c <= b : c >= b && c <= a;
+    }
+}
