@@ -1,0 +1,62 @@
+package com.brabenor.networktools.dnschanger.activities;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.brabenor.networktools.dnschanger.R;
+import com.brabenor.networktools.dnschanger.databinding.ActivityMainBinding;
+import com.brabenor.networktools.dnschanger.dnschanger.BaseActivity;
+import com.brabenor.networktools.dnschanger.helpers.Ad_Global;
+
+/**
+ * The IP tools hub: the device's addresses and one card per tool.
+ */
+public class MainActivity extends BaseActivity {
+    ActivityMainBinding binding;
+
+    @Override
+    public void setBinding() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding.setMainpage(this);
+    }
+
+    @Override
+    public void init() {
+        Ad_Global.loadBannerAd(this, binding.frmMainBannerView, binding.frmShimmer, binding.bannerView);
+        HomeActivity.showAddresses(this, binding.localIpaddress, binding.gatewayIpaddress, binding.externalIpaddress);
+        binding.ipinfo.setOnClickListener(this);
+        binding.ping.setOnClickListener(this);
+        binding.traceroute.setOnClickListener(this);
+        binding.routeradmin.setOnClickListener(this);
+        binding.wifisignal.setOnClickListener(this);
+    }
+
+    @Override
+    public void setToolbar() {
+        setSupportActionBar(binding.toolbar);
+        binding.menuicon.setOnClickListener(view -> onBackPressed());
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        Class<?> tool = null;
+        if (id == R.id.ipinfo) {
+            tool = IpInformation.class;
+        } else if (id == R.id.ping) {
+            tool = PingTool.class;
+        } else if (id == R.id.traceroute) {
+            tool = TraceRoute.class;
+        } else if (id == R.id.routeradmin) {
+            tool = RouterSetupPage.class;
+        } else if (id == R.id.wifisignal) {
+            tool = Wifi_Signal_Activity.class;
+        }
+        if (tool != null) {
+            Intent intent = new Intent(this, tool);
+            HomeActivity.BackPressedAd(this, () -> startActivity(intent));
+        }
+    }
+}

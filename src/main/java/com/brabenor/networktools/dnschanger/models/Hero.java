@@ -1,0 +1,12 @@
+package com.brabenor.networktools.dnschanger.models;
+
+/**
+ * The public-IP service's JSON answer ({"ip": "..."}), read through Api.getHeroes.
+ */
+public class Hero {
+    private String ip;
+
+    public String getIp() {
+        return ip;
+    }
+}
