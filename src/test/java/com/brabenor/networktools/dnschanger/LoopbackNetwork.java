@@ -108,4 +108,12 @@ public class LoopbackNetwork {
             }
         }
     }
+
+    /** Runs the main looper until the condition holds or 10 s have passed (background work runs meanwhile). */
+    public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            idle(20);
+        }
+    }
 }

@@ -31,6 +31,10 @@ public class MainActivity extends BaseActivity {
         binding.traceroute.setOnClickListener(this);
         binding.routeradmin.setOnClickListener(this);
         binding.wifisignal.setOnClickListener(this);
+        binding.whois.setOnClickListener(this);
+        binding.dnslookup.setOnClickListener(this);
+        binding.ipcalculator.setOnClickListener(this);
+        binding.iphostconverter.setOnClickListener(this);
     }
 
     @Override
@@ -53,6 +57,14 @@ public class MainActivity extends BaseActivity {
             tool = RouterSetupPage.class;
         } else if (id == R.id.wifisignal) {
             tool = Wifi_Signal_Activity.class;
+        } else if (id == R.id.whois) {
+            tool = Whois.class;
+        } else if (id == R.id.dnslookup) {
+            tool = DnsLookup.class;
+        } else if (id == R.id.ipcalculator) {
+            tool = IpCalculator.class;
+        } else if (id == R.id.iphostconverter) {
+            tool = IpHostConverter.class;
         }
         if (tool != null) {
             Intent intent = new Intent(this, tool);

@@ -16,6 +16,8 @@ public class MyUtility {
     private static final String PREF_NAME = "HOST_HISTORY";
     private static final String PING = "PING";
     private static final String TRACE = "TRACE";
+    private static final String WHOIS = "WHOIS";
+    private static final String IPHOST = "IPHOST";
 
     /** Returns null while the history is empty. */
     public static String[] getping(Context context) {
@@ -33,6 +35,22 @@ public class MyUtility {
 
     public static boolean addtrace(Context context, String host) {
         return add(context, TRACE, host);
+    }
+
+    public static String[] getwhois(Context context) {
+        return get(context, WHOIS);
+    }
+
+    public static boolean addwhois(Context context, String host) {
+        return add(context, WHOIS, host);
+    }
+
+    public static String[] getiphost(Context context) {
+        return get(context, IPHOST);
+    }
+
+    public static boolean addiphost(Context context, String host) {
+        return add(context, IPHOST, host);
     }
 
     private static String[] get(Context context, String key) {
