@@ -108,4 +108,17 @@ public class LoopbackNetwork {
             }
         }
     }
+
+    /** Runs the main looper while background work goes on, until the condition holds (at most 10 s). */
+    public static boolean idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            idle(100);
+            Thread.sleep(20);
+        }
+        return true;
+    }
 }

@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.brabenor.networktools.dnschanger.standins.IpServicesServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -24,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start: launches the activity that the manifest names as MAIN/LAUNCHER, as Android would,
  * follows the screens it starts until one stays, prints that screen's texts and saves a PNG of it
- * (target/screenshots/start.png).
+ * (target/screenshots/start.png). The IP services stand-in runs in-process and the settings point at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +36,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         LoopbackNetwork.wifi();
+        IpServicesServer ipServices = new IpServicesServer();
+        for (String setting : new String[]{"networktools.ipify.url", "networktools.checkip.url", "networktools.ipapi.url"}) {
+            System.setProperty(setting, ipServices.url());
+        }
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -59,5 +65,6 @@ public class StartApp {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, os));
         }
         System.out.println("Screenshot: " + out.getAbsolutePath());
+        ipServices.stop();
     }
 }

@@ -12,7 +12,8 @@ import java.util.regex.Pattern;
  * Traceroute built on the system ping: one ping per TTL, from 1 upwards, on a background thread.
  * The router that drops the packet (or the target that answers) is the hop. Each hop goes to
  * TraceRoute.refreshList; the trace ends at the target, at maxTtl, or on getstop(), and then calls
- * stopProgressBar on the UI thread.
+ * stopProgressBar on the UI thread. A hop is named by the host as typed when it is the target, else
+ * by its address: no reverse lookup asks a name server.
  */
 public class TracerouteWithPing {
     private static final Pattern FROM = Pattern.compile("[Ff]rom ([0-9a-fA-F.:]+)");
@@ -59,7 +60,7 @@ public class TracerouteWithPing {
                 if (hop == null) {
                     context.refreshList(new TracerouteContainer("*", "*", ms, false));
                 } else {
-                    context.refreshList(new TracerouteContainer(InetAddress.getByName(hop).getHostName(), hop, ms, true));
+                    context.refreshList(new TracerouteContainer(hop.equals(target) ? host : hop, hop, ms, true));
                     if (hop.equals(target)) {
                         break;
                     }

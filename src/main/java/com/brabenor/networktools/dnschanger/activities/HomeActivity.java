@@ -80,7 +80,7 @@ public class HomeActivity extends BaseActivity {
         DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
         localIp.setText(IpInformation.getIP(wifiManager.getConnectionInfo().getIpAddress()));
         gateway.setText(IpInformation.getIP(dhcpInfo.gateway));
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(Api.BASE_URL).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("networktools.ipapi.url", Api.BASE_URL)).addConverterFactory(GsonConverterFactory.create()).build();
         retrofit.create(Api.class).getHeroes(System.getProperty("networktools.ipify.url", "https://api.ipify.org/") + "?format=json").enqueue(new Callback<Hero>() {
             @Override
             public void onResponse(@NonNull Call<Hero> call, @NonNull Response<Hero> response) {

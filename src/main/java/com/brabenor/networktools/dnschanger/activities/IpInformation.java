@@ -426,7 +426,7 @@ public class IpInformation extends AppCompatActivity {
             isConnectedCheck = isConnected;
             showSnack(isConnected);
         } else {
-            Toast.makeText(context, "No Internet Connection", Toast.LENGTH_SHORT).show();
+            showSnack(isConnected);
         }
 
     }
@@ -445,14 +445,14 @@ public class IpInformation extends AppCompatActivity {
                 // the subscriber on the main thread.
                 try {
                     try {
-                        ip = new OkHttpClient().newCall(new Request.Builder().url("https://api.ipify.org/").build())
+                        ip = new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("networktools.ipify.url", "https://api.ipify.org/")).build())
                                 .execute().body().string().trim();
                     } catch (Exception e) {
                         // Fallback runs only when the first request throws. Only IOException is
                         // caught here; anything else reaches the outer catch with ip still holding
                         // its previous value.
                         try {
-                            ip = Jsoup.connect("https://checkip.amazonaws.com/").ignoreContentType(true).get()
+                            ip = Jsoup.connect(System.getProperty("networktools.checkip.url", "https://checkip.amazonaws.com/")).ignoreContentType(true).get()
                                     .select("body").text().trim();
                         } catch (IOException ex) {
                             // When both services fail, ip becomes "" and getHeroes still runs with
@@ -599,7 +599,7 @@ public class IpInformation extends AppCompatActivity {
     boolean isConnectedCheck;
 
     private void getHeroes(final String ip) {
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("http://ip-api.com/").addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("networktools.ipapi.url", Api.BASE_URL)).addConverterFactory(GsonConverterFactory.create()).build();
         //Defining retrofit api service
         Api service = retrofit.create(Api.class);
         Log.i("ip", "getHeroes: " + ip);
