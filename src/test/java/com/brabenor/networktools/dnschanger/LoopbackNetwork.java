@@ -109,11 +109,16 @@ public class LoopbackNetwork {
         }
     }
 
-    /** Runs the main looper until the condition holds or 10 s have passed (background work runs meanwhile). */
-    public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+    /** Runs the main looper while background work goes on, until the condition holds (at most 10 s). */
+    public static boolean idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            idle(100);
             Thread.sleep(20);
-            idle(20);
         }
+        return true;
     }
 }

@@ -25,8 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.DnsServer;
-import standin.WhoisServer;
+import com.brabenor.networktools.dnschanger.standins.DnsServer;
+import com.brabenor.networktools.dnschanger.standins.WhoisServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WhoisAndDnsLookupTest {
@@ -67,7 +67,7 @@ public class WhoisAndDnsLookupTest {
         ShadowToast.reset();
         ((TextView) tool.findViewById(input)).setText(text);
         tool.findViewById(R.id.btn).performClick();
-        LoopbackNetwork.await(() -> result.getText().length() > 0 || ShadowToast.getLatestToast() != null);
+        LoopbackNetwork.idleUntil(() -> result.getText().length() > 0 || ShadowToast.getLatestToast() != null);
         return result.getText().toString();
     }
 
@@ -111,7 +111,7 @@ public class WhoisAndDnsLookupTest {
         ((TextView) tool.findViewById(R.id.hostTxt)).setText(host);
         tool.findViewById(R.id.btn).performClick();
         LoopbackNetwork.idle(100);
-        LoopbackNetwork.await(() -> !LoopbackNetwork.texts(rows).isEmpty() || ShadowToast.getLatestToast() != null);
+        LoopbackNetwork.idleUntil(() -> !LoopbackNetwork.texts(rows).isEmpty() || ShadowToast.getLatestToast() != null);
         return LoopbackNetwork.texts(rows);
     }
 

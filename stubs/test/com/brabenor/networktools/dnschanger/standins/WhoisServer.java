@@ -1,7 +1,7 @@
 // Stands in for a whois server (RFC 3912, TCP port 43, such as whois.iana.org): listens on
 // loopback and answers each query with the matching record of a data file (stubs/whois-records.txt),
 // or "No match" for a domain it does not hold.
-package standin;
+package com.brabenor.networktools.dnschanger.standins;
 
 import java.io.BufferedReader;
 import java.io.Closeable;

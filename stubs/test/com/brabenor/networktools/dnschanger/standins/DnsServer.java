@@ -1,7 +1,7 @@
 // Stands in for a DNS resolver (the device's, UDP port 53): listens on loopback and answers each
 // query with the records of a zone file (stubs/dns-zone.txt) that match its name and type;
 // NXDOMAIN for a name the file does not hold. dnsjava parses the file and the messages.
-package standin;
+package com.brabenor.networktools.dnschanger.standins;
 
 import java.io.Closeable;
 import java.io.IOException;
