@@ -6,8 +6,8 @@ import android.text.Spanned;
 import android.widget.Toast;
 
 /**
- * Rejects an edit when the typed text parses to an int outside [min, max]. The bounds may be given
- * in either order.
+ * Rejects an edit when the text the field would hold after it parses to an int outside [min, max].
+ * The bounds may be given in either order.
  */
 public class InputFilterMinMax implements InputFilter {
     private int min;
@@ -30,7 +30,7 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            int input = Integer.parseInt(source.toString());
+            int input = Integer.parseInt(dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length()));
             if (isInRange(min, max, input))
                 return null;
             Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
