@@ -31,6 +31,9 @@ public class MainActivity extends BaseActivity {
         binding.traceroute.setOnClickListener(this);
         binding.routeradmin.setOnClickListener(this);
         binding.wifisignal.setOnClickListener(this);
+        binding.wifiexpoler.setOnClickListener(this);
+        binding.lanscanner.setOnClickListener(this);
+        binding.portscanner.setOnClickListener(this);
     }
 
     @Override
@@ -53,6 +56,12 @@ public class MainActivity extends BaseActivity {
             tool = RouterSetupPage.class;
         } else if (id == R.id.wifisignal) {
             tool = Wifi_Signal_Activity.class;
+        } else if (id == R.id.wifiexpoler) {
+            tool = WifiExplorer.class;
+        } else if (id == R.id.lanscanner) {
+            tool = LanScanner.class;
+        } else if (id == R.id.portscanner) {
+            tool = PortScanner.class;
         }
         if (tool != null) {
             Intent intent = new Intent(this, tool);

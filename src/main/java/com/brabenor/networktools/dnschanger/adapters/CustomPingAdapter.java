@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 /**
- * One row per ping reply line, newest first as PingTool inserts them.
+ * One row per line of text: the ping replies (newest first as PingTool inserts them), the hosts of
+ * the LAN scanner and the open ports of the port scanner.
  */
 public class CustomPingAdapter extends RecyclerView.Adapter<CustomPingAdapter.ViewHolder> {
     private final Context context;
