@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
@@ -153,6 +155,7 @@ public class WifiToolsTest {
         shadowOf(wifiManager).setScanResults(Arrays.asList(
                 ShadowScanResult.newInstance("LoopNet", "02:00:00:00:00:01", "[WPA2-PSK-CCMP][ESS]", -50, 2437),
                 ShadowScanResult.newInstance("Cafe", "0a:00:00:00:00:02", "[ESS]", -72, 5180)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
         hub.findViewById(R.id.wifiexpoler).performClick();
         Activity explorer = LoopbackNetwork.next(hub);
@@ -166,9 +169,12 @@ public class WifiToolsTest {
     }
 
     @Test
-    public void anEmptyScanShowsNoRows() {
+    public void theExplorerAsksForLocationThenScansAndAnEmptyScanShowsNoRows() {
         shadowOf(wifiManager).setScanResults(new ArrayList<>());
-        Activity explorer = Robolectric.buildActivity(WifiExplorer.class).setup().get();
+        WifiExplorer explorer = Robolectric.buildActivity(WifiExplorer.class).setup().get();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(explorer).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("no scan before the answer", View.GONE, explorer.findViewById(R.id.progressbar).getVisibility());
+        explorer.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals("scanning", View.VISIBLE, explorer.findViewById(R.id.progressbar).getVisibility());
         context.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         LoopbackNetwork.idle(500);
