@@ -31,6 +31,9 @@ public class MainActivity extends BaseActivity {
         binding.traceroute.setOnClickListener(this);
         binding.routeradmin.setOnClickListener(this);
         binding.wifisignal.setOnClickListener(this);
+        binding.wifiexpoler.setOnClickListener(this);
+        binding.lanscanner.setOnClickListener(this);
+        binding.portscanner.setOnClickListener(this);
         binding.whois.setOnClickListener(this);
         binding.dnslookup.setOnClickListener(this);
         binding.ipcalculator.setOnClickListener(this);
@@ -57,6 +60,12 @@ public class MainActivity extends BaseActivity {
             tool = RouterSetupPage.class;
         } else if (id == R.id.wifisignal) {
             tool = Wifi_Signal_Activity.class;
+        } else if (id == R.id.wifiexpoler) {
+            tool = WifiExplorer.class;
+        } else if (id == R.id.lanscanner) {
+            tool = LanScanner.class;
+        } else if (id == R.id.portscanner) {
+            tool = PortScanner.class;
         } else if (id == R.id.whois) {
             tool = Whois.class;
         } else if (id == R.id.dnslookup) {
