@@ -17,6 +17,13 @@ import com.brabenor.networktools.dnschanger.activities.Splash_activity;
 import com.brabenor.networktools.dnschanger.dnschanger.DNSConnectService;
 import com.brabenor.networktools.dnschanger.dnschanger.model.Dnsdatamodel;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 
 /**
@@ -32,9 +39,22 @@ public class AppConstant {
     public static final String isServiceStart = "isServiceStart";
 
     /**
-     * The built-in public servers followed by the user's custom ones.
+     * The built-in public servers followed by the user's custom ones. The system property
+     * networktools.dns.list names a file of entries (AppPref's JSON form) that replaces the
+     * built-in servers, so runs and tests use servers on loopback.
      */
     public static ArrayList<Dnsdatamodel> getDnsList(Context context) {
+        String file = System.getProperty("networktools.dns.list");
+        if (file != null) {
+            try (Reader reader = new FileReader(file)) {
+                ArrayList<Dnsdatamodel> list = new Gson().fromJson(reader, new TypeToken<ArrayList<Dnsdatamodel>>() {
+                }.getType());
+                list.addAll(AppPref.getCustomDNS(context));
+                return list;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
         ArrayList<Dnsdatamodel> list = new ArrayList<>();
         list.add(new Dnsdatamodel("Google DNS", "8.8.8.8", "8.8.4.4", "2001:4860:4860::8888", "2001:4860:4860::8844"));
         list.add(new Dnsdatamodel("Cloudflare DNS", "1.1.1.1", "1.0.0.1", "2606:4700:4700::1111", "2606:4700:4700::1001"));
