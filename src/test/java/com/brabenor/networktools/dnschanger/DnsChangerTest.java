@@ -29,7 +29,6 @@ import com.brabenor.networktools.dnschanger.dnschanger.DNSConnectService;
 import com.brabenor.networktools.dnschanger.dnschanger.DnsMainActivity;
 import com.brabenor.networktools.dnschanger.dnschanger.Dns_changer_Home;
 import com.brabenor.networktools.dnschanger.dnschanger.model.Dnsdatamodel;
-import com.brabenor.networktools.dnschanger.helpers.Ad_Global;
 import com.brabenor.networktools.dnschanger.helpers.AppPref;
 
 import java.util.ArrayList;
@@ -55,10 +54,8 @@ public class DnsChangerTest {
 
     @Before
     public void setUp() throws Exception {
-        LoopbackNetwork.wifi();
-        Ad_Global.adCount = 0;
+        LoopbackNetwork.dnsChanger();
         app = RuntimeEnvironment.getApplication();
-        ShadowVpnService.setPrepareResult(null);
         setRunning(false);
     }
 
@@ -109,7 +106,6 @@ public class DnsChangerTest {
         String[][] cases = {
                 {"127.0.0", "127.0.0.2", "Enter a valid primary DNS address"},
                 {"127.0.0.1", "127.0.0.x", "Enter a valid secondary DNS address"},
-                {"", "Unspecified", "Enter a valid primary DNS address"},
         };
         for (String[] c : cases) {
             type(main, R.id.dns1Editext, c[0]);

@@ -20,10 +20,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.brabenor.networktools.dnschanger.dnschanger.DnsMainActivity;
+import com.brabenor.networktools.dnschanger.helpers.Ad_Global;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test support: the device state that Robolectric's shadows report (Wi-Fi on loopback addresses,
@@ -107,5 +112,13 @@ public class LoopbackNetwork {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** For the DNS screens: Wi-Fi on loopback, no ad due, VPN consent held, no DnsMainActivity left over. */
+    public static void dnsChanger() throws Exception {
+        wifi();
+        Ad_Global.adCount = 0;
+        ShadowVpnService.setPrepareResult(null);
+        ReflectionHelpers.setStaticField(DnsMainActivity.class, "instance", null);
     }
 }

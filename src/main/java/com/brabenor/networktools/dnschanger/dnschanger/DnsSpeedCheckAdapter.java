@@ -65,6 +65,7 @@ public class DnsSpeedCheckAdapter extends RecyclerView.Adapter<DnsSpeedCheckAdap
         } else {
             dnsListViewHolder.binding.use.setText(context.getString(R.string.usetIt));
             dnsListViewHolder.binding.use.setTextColor(context.getResources().getColor(R.color.use_it_font));
+            dnsListViewHolder.binding.background.setCardBackgroundColor(context.getResources().getColor(R.color.light));
 
         }
         dnsListViewHolder.binding.txtPing.setTextColor(Color.parseColor(colorList[i % 3]));
