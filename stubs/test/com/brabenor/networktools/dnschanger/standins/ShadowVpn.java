@@ -7,7 +7,7 @@
  * file descriptor (of a temporary file) as the tunnel. Registered for every run and test in
  * src/test/resources/robolectric.properties.
  */
-package com.brabenor.networktools.dnschanger;
+package com.brabenor.networktools.dnschanger.standins;
 
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
