@@ -44,23 +44,22 @@ public class AppConstant {
      * built-in servers, so runs and tests use servers on loopback.
      */
     public static ArrayList<Dnsdatamodel> getDnsList(Context context) {
+        ArrayList<Dnsdatamodel> list = new ArrayList<>();
         String file = System.getProperty("networktools.dns.list");
         if (file != null) {
             try (Reader reader = new FileReader(file)) {
-                ArrayList<Dnsdatamodel> list = new Gson().fromJson(reader, new TypeToken<ArrayList<Dnsdatamodel>>() {
+                list = new Gson().fromJson(reader, new TypeToken<ArrayList<Dnsdatamodel>>() {
                 }.getType());
-                list.addAll(AppPref.getCustomDNS(context));
-                return list;
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
+        } else {
+            list.add(new Dnsdatamodel("Google DNS", "8.8.8.8", "8.8.4.4", "2001:4860:4860::8888", "2001:4860:4860::8844"));
+            list.add(new Dnsdatamodel("Cloudflare DNS", "1.1.1.1", "1.0.0.1", "2606:4700:4700::1111", "2606:4700:4700::1001"));
+            list.add(new Dnsdatamodel("Quad9 DNS", "9.9.9.9", "149.112.112.112", "2620:fe::fe", "2620:fe::9"));
+            list.add(new Dnsdatamodel("OpenDNS", "208.67.222.222", "208.67.220.220", "2620:119:35::35", "2620:119:53::53"));
+            list.add(new Dnsdatamodel("AdGuard DNS", "94.140.14.14", "94.140.15.15", "2a10:50c0::ad1:ff", "2a10:50c0::ad2:ff"));
         }
-        ArrayList<Dnsdatamodel> list = new ArrayList<>();
-        list.add(new Dnsdatamodel("Google DNS", "8.8.8.8", "8.8.4.4", "2001:4860:4860::8888", "2001:4860:4860::8844"));
-        list.add(new Dnsdatamodel("Cloudflare DNS", "1.1.1.1", "1.0.0.1", "2606:4700:4700::1111", "2606:4700:4700::1001"));
-        list.add(new Dnsdatamodel("Quad9 DNS", "9.9.9.9", "149.112.112.112", "2620:fe::fe", "2620:fe::9"));
-        list.add(new Dnsdatamodel("OpenDNS", "208.67.222.222", "208.67.220.220", "2620:119:35::35", "2620:119:53::53"));
-        list.add(new Dnsdatamodel("AdGuard DNS", "94.140.14.14", "94.140.15.15", "2a10:50c0::ad1:ff", "2a10:50c0::ad2:ff"));
         list.addAll(AppPref.getCustomDNS(context));
         return list;
     }
