@@ -9,6 +9,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.telephony.CellSignalStrengthCdma;
+import android.telephony.CellSignalStrengthGsm;
+import android.telephony.CellSignalStrengthLte;
+import android.telephony.CellSignalStrengthNr;
+import android.telephony.CellSignalStrengthTdscdma;
+import android.telephony.CellSignalStrengthWcdma;
+import android.telephony.SignalStrength;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Home, the IP tools hub and IP information against the IP services stand-in. */
@@ -79,9 +88,9 @@ public class IpServicesTest {
         assertEquals(Arrays.asList("Localton", "Lo Region", "Loopland", "Etc/UTC", "Latitude: 51.4779\nLongitude: -0.0015"),
                 Arrays.asList(text(info, R.id.txtCity), text(info, R.id.txtRegion), text(info, R.id.txtCountry),
                         text(info, R.id.txtTimeZone), text(info, R.id.txtCoordinates)));
-        assertEquals(Arrays.asList("LoopNet", "127.0.0.1", "127.0.0.1", "127.0.0.1", "255.0.0.0", "3600", "127.0.0.1", "2437 MHz", "72 Mbps", "WIFI"),
+        assertEquals(Arrays.asList("LoopNet", "127.0.0.1", "127.0.0.1", "127.0.0.1", "127.0.0.2", "255.0.0.0", "3600", "127.0.0.1", "2437 MHz", "72 Mbps", "WIFI"),
                 Arrays.asList(text(info, R.id.txtSSID), text(info, R.id.txtInternalIp), text(info, R.id.txtGateway),
-                        text(info, R.id.txtDnso), text(info, R.id.txtMask), text(info, R.id.txtLeasae), text(info, R.id.txtServerAd),
+                        text(info, R.id.txtDnso), text(info, R.id.txtDnst), text(info, R.id.txtMask), text(info, R.id.txtLeasae), text(info, R.id.txtServerAd),
                         text(info, R.id.txtFrequency), text(info, R.id.txtSpeed), text(info, R.id.txtConnectionType)));
 
         info.findViewById(R.id.copy).performClick();
@@ -95,6 +104,16 @@ public class IpServicesTest {
         assertTrue(shared, shared.startsWith("IP Tools \nIP: 127.0.0.1\nSpeed: 72 Mbps\nFrequency: 2437 MHz\n"));
         assertTrue(shared, shared.contains("\nCity: Localton\n") && shared.contains("\nSSID: LoopNet\n")
                 && shared.contains("\nGateway: 127.0.0.1\n") && shared.endsWith("\nType: WIFI\nNetwork ID: -1"));
+    }
+
+    @Test
+    public void onMobileDataTheSignalIsTheCellSignal() throws Exception {
+        LoopbackNetwork.setNetwork(ConnectivityManager.TYPE_MOBILE, true);
+        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setSignalStrength(new SignalStrength(new CellSignalStrengthCdma(), new CellSignalStrengthGsm(),
+                new CellSignalStrengthWcdma(), new CellSignalStrengthTdscdma(), new CellSignalStrengthLte(-70, -95, -10, 10, 15, 1), new CellSignalStrengthNr()));
+        IpInformation info = openInformation();
+        assertEquals(Arrays.asList("-95dBm", "MOBILE"), Arrays.asList(text(info, R.id.txtSignal), text(info, R.id.txtConnectionType)));
     }
 
     @Test

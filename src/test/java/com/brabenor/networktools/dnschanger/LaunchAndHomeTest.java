@@ -20,6 +20,7 @@ import com.brabenor.networktools.dnschanger.activities.Wifi_Signal_Activity;
 import com.brabenor.networktools.dnschanger.dnschanger.Dns_changer_Home;
 import com.brabenor.networktools.dnschanger.helpers.Ad_Global;
 import com.brabenor.networktools.dnschanger.helpers.AppPref;
+import com.brabenor.networktools.dnschanger.standins.ShadowConsent;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -55,6 +56,18 @@ public class LaunchAndHomeTest {
         Activity secondSplash = Robolectric.buildActivity(Splash_activity.class).setup().get();
         LoopbackNetwork.idle(4000);
         assertTrue(LoopbackNetwork.next(secondSplash) instanceof HomeActivity);
+    }
+
+    @Test
+    public void consentGivenInTheFormLoadsTheSplashAdOnce() {
+        ShadowConsent.asked = true;
+        ShadowConsent.ShadowInterstitialLoads.loads = 0;
+        try {
+            Robolectric.buildActivity(Splash_activity.class).setup();
+            assertEquals(1, ShadowConsent.ShadowInterstitialLoads.loads);
+        } finally {
+            ShadowConsent.asked = false;
+        }
     }
 
     @Test

@@ -38,7 +38,7 @@ public class LoopbackNetwork {
     /** 127.0.0.1 as WifiInfo and DhcpInfo hold it: first octet in the lowest byte. */
     public static final int LOOPBACK = 0x0100007f;
 
-    /** Wi-Fi connected at 127.0.0.1/24, gateway and DNS 127.0.0.1, and it is the active network. */
+    /** Wi-Fi connected at 127.0.0.1/24, gateway and DNS 127.0.0.1, second DNS 127.0.0.2, and it is the active network. */
     public static void wifi() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
@@ -55,6 +55,7 @@ public class LoopbackNetwork {
         dhcp.ipAddress = LOOPBACK;
         dhcp.gateway = LOOPBACK;
         dhcp.dns1 = LOOPBACK;
+        dhcp.dns2 = LOOPBACK + 0x01000000;
         dhcp.serverAddress = LOOPBACK;
         dhcp.netmask = 0x00ffffff;
         dhcp.leaseDuration = 3600;

@@ -85,6 +85,23 @@ public class PingAndTracerouteTest {
     }
 
     @Test
+    public void pingAgainDuringARunShowsOnlyTheNewHostsReplies() throws Exception {
+        Activity ping = Robolectric.buildActivity(PingTool.class).setup().get();
+        ((EditText) ping.findViewById(R.id.edtTime)).setText("200");
+        ((EditText) ping.findViewById(R.id.hostedt)).setText("127.0.0.1");
+        ((EditText) ping.findViewById(R.id.edTCount)).setText("50");
+        ping.findViewById(R.id.btn).performClick();
+        assertTrue(LoopbackNetwork.idleUntil(() -> rows(ping, R.id.Calender) == 1));
+        List<String> replies = ping(ping, "127.0.0.2", "2");
+        Thread.sleep(1000);
+        LoopbackNetwork.idle(1000);
+        assertEquals(replies, LoopbackNetwork.texts(ping.findViewById(R.id.Calender)));
+        for (String reply : replies) {
+            assertTrue(reply, reply.contains("from 127.0.0.2:"));
+        }
+    }
+
+    @Test
     public void pingRefusesNumbersOutOfRangeAsTheyAreTyped() {
         Activity ping = Robolectric.buildActivity(PingTool.class).setup().get();
         EditText count = ping.findViewById(R.id.edTCount);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.animation.AnimationHandler;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiToolsTest {
@@ -132,6 +134,16 @@ public class WifiToolsTest {
         int strongest = activity.getWifiStrength(activity);
         assertTrue(strongest == 99 || strongest == 100);
         assertEquals(strongest + "%", text(activity, R.id.progresstxt));
+    }
+
+    @Test
+    public void eachReturnToTheSignalScreenRunsOneProgressAnimation() throws Exception {
+        int before = ReflectionHelpers.callStaticMethod(AnimationHandler.class, "getAnimationCount");
+        startSignal();
+        for (int i = 0; i < 3; i++) {
+            signal.pause().resume();
+        }
+        assertEquals(before + 1, (int) ReflectionHelpers.callStaticMethod(AnimationHandler.class, "getAnimationCount"));
     }
 
     @Test

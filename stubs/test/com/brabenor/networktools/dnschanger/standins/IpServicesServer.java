@@ -79,6 +79,7 @@ public class IpServicesServer {
                 return "{\"status\":\"success\",\"country\":" + quote(range[2]) + ",\"regionName\":" + quote(range[3])
                         + ",\"city\":" + quote(range[4]) + ",\"timezone\":" + quote(range[5])
                         + ",\"lat\":" + Double.parseDouble(range[6]) + ",\"lon\":" + Double.parseDouble(range[7])
+                        + ",\"org\":" + quote(range[8])
                         + ",\"query\":" + quote(address) + "}";
             }
         }

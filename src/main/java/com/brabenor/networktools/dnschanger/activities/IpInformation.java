@@ -14,6 +14,8 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.telephony.SignalStrength;
+import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -78,8 +80,8 @@ public class IpInformation extends AppCompatActivity {
     TextView tvSSID, tvHost, tvInternalIP, tvMAcAdd, tvBroadcastAd, tvMask, tvGateway, tvDns1, tvDns2, tvLease, tvBssid, tvServerAd, tvLocalhost, tvFrequency, tvConnctionType, tvType, tvNetowrkId;
     DhcpInfo d;
     Context context;
-    public static Toolbar toolbar;
-    public static TextView toolbarText;
+    public Toolbar toolbar;
+    public TextView toolbarText;
     String shareText;
     IpInformationActivityBinding binding;
     public static ProgressBar progressbar;
@@ -306,14 +308,13 @@ public class IpInformation extends AppCompatActivity {
                 // Mobile is tested before WiFi, so when both report connected or connecting, the
                 // mobile branch fills the fields.
                 if (is3g) {
-                    WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(WIFI_SERVICE);
-                    WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-                    // Even on mobile the RSSI comes from the WiFi manager, and signal carries a "0
-                    // %" prefix. For example, an RSSI of -60 gives "0 %-60dBm".
-                    int signalq = wifiInfo.getRssi();
+                    TelephonyManager telephonyManager = (TelephonyManager) context.getApplicationContext().getSystemService(TELEPHONY_SERVICE);
+                    // The mobile signal in dBm as the modem last reported it; the cell strengths
+                    // are read from Android 10 on, and N/A stands in when there are none.
+                    SignalStrength signalq = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? telephonyManager.getSignalStrength() : null;
                     // On mobile, internalip is taken from the interface list instead of WifiInfo.
                     internalip = getIpAddress();
-                    signal = "0 %" + signalq + "dBm";
+                    signal = signalq == null || signalq.getCellSignalStrengths().isEmpty() ? "N/A" : signalq.getCellSignalStrengths().get(0).getDbm() + "dBm";
                     connectiontype = "MOBILE";
                     tvSignal.setText("MOBILE");
                     localhost = "127.0.0.1";
@@ -363,12 +364,12 @@ public class IpInformation extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            // Runs whatever the branch outcome. dns1, gateway and server address are formatted
-            // with getIP. dns2, ipAddress, leaseDuration (in seconds) and netmask are kept as
+            // Runs whatever the branch outcome. dns1, dns2, gateway and server address are
+            // formatted with getIP. ipAddress, leaseDuration (in seconds) and netmask are kept as
             // plain decimal ints.
             d = wifii.getDhcpInfo();
             s_dns1 = getIP(d.dns1) + "";
-            s_dns2 = d.dns2 + "";
+            s_dns2 = getIP(d.dns2) + "";
             s_gateway = getIP(d.gateway) + "";
             s_ipAddress = d.ipAddress + "";
             s_leaseDuration = d.leaseDuration + "";
@@ -536,7 +537,7 @@ public class IpInformation extends AppCompatActivity {
                     "TimeZone: " + timezone + "\n" +
                     "Region: " + region + "\n" +
                     "City: " + city + "\n" +
-                    "Coordinates: " + connectiontype + "\n" +
+                    "Coordinates: " + lat + ", " + lng + "\n" +
                     "Latitude: " + lat + "\n" +
                     "Longitude: " + lng + "\n" +
                     "SSID: " + ssid + "\n" +
@@ -613,10 +614,9 @@ public class IpInformation extends AppCompatActivity {
                 public void onResponse(Call<IPINFO> call, Response<IPINFO> response) {
                     try {
                         externalip = ip;
-                        // A null body, as Retrofit gives for a non-2xx response, throws here and
-                        // is caught. That leaves the progress bar visible and the refresh item as
-                        // it was.
-                        if (!response.body().getStatus().equalsIgnoreCase("success")) {
+                        // A null body, as Retrofit gives for a non-2xx response, counts as a failed
+                        // lookup, like a non-success status.
+                        if (response.body() == null || !response.body().getStatus().equalsIgnoreCase("success")) {
                             btnrefresh.setEnabled(true);
                             btnrefresh.setIcon(R.drawable.ic_refreshing);
                             progressbbar.setVisibility(View.GONE);
@@ -628,6 +628,7 @@ public class IpInformation extends AppCompatActivity {
                             region = response.body().getRegionName();
                             lat = response.body().getLat();
                             lng = response.body().getLon();
+                            organization = response.body().getOrg();
                             btnrefresh.setEnabled(true);
                             btnrefresh.setIcon(R.drawable.ic_refreshing);
                             progressbbar.setVisibility(View.GONE);

@@ -44,6 +44,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
@@ -96,11 +97,11 @@ public class PingTool extends AppCompatActivity  {
         cardView = findViewById(R.id.recard_view1);
         cardView.setVisibility(View.GONE);
         try {
-            IpInformation.toolbar = (Toolbar) findViewById(R.id.toolbar);
-            IpInformation.toolbarText = findViewById(R.id.toolbarText);
+            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            TextView toolbarText = findViewById(R.id.toolbarText);
             progressbar = (ProgressBar) findViewById(R.id.progressbar);
 
-            setSupportActionBar(IpInformation.toolbar);
+            setSupportActionBar(toolbar);
             ((ImageView) findViewById(R.id.menuicon)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -165,6 +166,9 @@ public class PingTool extends AppCompatActivity  {
                                 }
 
                                 binding.progressbar.setVisibility(View.VISIBLE);
+                                // A run still going is disposed, which interrupts it, so its
+                                // replies do not join the new list.
+                                disposable.clear();
                                 disposable.add(Observable.fromCallable(() -> {
                                     try {
                                         int c = doPing(count, delay, host);
@@ -244,6 +248,7 @@ public class PingTool extends AppCompatActivity  {
                     Thread.sleep(delay);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    break;
                 }
                 if (ping(host, delay) == 0) {
                     exit++;
@@ -251,6 +256,8 @@ public class PingTool extends AppCompatActivity  {
 
 
             }
+        } catch (UnknownHostException e) {
+            runOnUiThread(() -> Toast.makeText(context, "Please Enter Valid Host", Toast.LENGTH_SHORT).show());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -360,7 +367,7 @@ public class PingTool extends AppCompatActivity  {
                 stringBuilder.append(line).append("\n");
             }
             String[] ms = stringBuilder.toString().split("\\n");
-            if (ms.length > 1) {
+            if (ms.length > 1 && !Thread.currentThread().isInterrupted()) {
                 try {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -378,6 +385,7 @@ public class PingTool extends AppCompatActivity  {
                 }
             }
         }
+        proc.destroy();
         return exit;
     }
 

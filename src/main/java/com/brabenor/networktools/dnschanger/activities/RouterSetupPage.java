@@ -56,9 +56,9 @@ public class RouterSetupPage extends AppCompatActivity {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.routeradmin_activity);
             adView=findViewById(R.id.adView);
-            IpInformation.toolbar = findViewById(R.id.toolbar);
-            IpInformation.toolbarText = findViewById(R.id.toolbarText);
-            setSupportActionBar(IpInformation.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
+            TextView toolbarText = findViewById(R.id.toolbarText);
+            setSupportActionBar(toolbar);
             ImageView image = findViewById(R.id.menuicon);
             image.setOnClickListener(new View.OnClickListener() {
                 @Override

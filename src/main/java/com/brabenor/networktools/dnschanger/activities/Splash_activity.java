@@ -144,8 +144,8 @@ public class Splash_activity extends AppCompatActivity {
     }
 
     /**
-     * After the form is dismissed it is loaded again, so the form keeps reappearing while the
-     * status stays REQUIRED.
+     * After the form is dismissed without consent it is loaded again, so the form keeps
+     * reappearing while the status stays REQUIRED. Once consent is obtained the ad load starts.
      */
     public void loadForm() {
         // Loads a consent form. Must be called on the main thread.
@@ -163,9 +163,10 @@ public class Splash_activity extends AppCompatActivity {
                                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                         Log.d("CONSENT", "onConsentFormDismissed: consent");
                                         afternpa();
+                                    } else {
+                                        Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
+                                        loadForm();
                                     }
-                                    Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                                    loadForm();
                                 }
                         );
                     }else {

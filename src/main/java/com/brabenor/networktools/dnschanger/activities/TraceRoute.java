@@ -78,13 +78,13 @@ public class TraceRoute extends AppCompatActivity implements View.OnClickListene
         Ad_Global.loadBannerAd(this,binding.frmMainBannerView,binding.frmShimmer,binding.bannerView);
 
         progressbar=findViewById(R.id.progressbar);
-        IpInformation.toolbar = findViewById(R.id.toolbar);
-        IpInformation.toolbarText = findViewById(R.id.toolbarText);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView toolbarText = findViewById(R.id.toolbarText);
         progressbar=findViewById(R.id.progressbar);
         cardView=findViewById(R.id.recard_view1);
         // The result card stays hidden until the first trace is started.
         cardView.setVisibility(View.GONE);
-        setSupportActionBar(IpInformation.toolbar);
+        setSupportActionBar(toolbar);
         ImageView image = findViewById(R.id.menuicon);
         image.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -64,7 +65,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
     private TextView progresstxt;
 
     private Button more;
-    private static CircleProgressBar bar1;
+    private CircleProgressBar bar1;
     WifisignalActivityBinding binding;
     private TextView tv_wifi_ssid;
 
@@ -75,6 +76,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
     Random mRandom;
     Timer timer = new Timer();
     WifiManager wifiManager;
+    ValueAnimator animator;
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
@@ -85,10 +87,10 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
         context = Wifi_Signal_Activity.this;
         adView = findViewById(R.id.adView);
 
-        IpInformation.toolbar = findViewById(R.id.toolbar);
-        IpInformation.toolbarText = findViewById(R.id.toolbarText);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView toolbarText = findViewById(R.id.toolbarText);
         refreshAd();
-        setSupportActionBar(IpInformation.toolbar);
+        setSupportActionBar(toolbar);
 
         ImageView back = findViewById(R.id.menuicon);
         back.setOnClickListener(new View.OnClickListener() {
@@ -171,7 +173,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
     }
 
     private void simulateProgress() {
-        final ValueAnimator animator = ValueAnimator.ofInt(0, 100); // Simulate progress from 0 to 100
+        animator = ValueAnimator.ofInt(0, 100); // Simulate progress from 0 to 100
 
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -180,7 +182,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
             }
         });
 
-        animator.setRepeatCount(ValueAnimator.INFINITE); // Repeat indefinitely
+        animator.setRepeatCount(ValueAnimator.INFINITE); // Repeat until the screen pauses
         animator.setDuration(4000); // Animation duration in milliseconds
         animator.start();
     }
@@ -227,6 +229,8 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        // onResume starts a new animator, so this one ends here.
+        animator.cancel();
 
     }
 
@@ -245,6 +249,9 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         Wifi_Signal_Activity.this.unregisterReceiver(wiFiScanReceiver);
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         try {
             timer.cancel();
         } catch (Exception e) {

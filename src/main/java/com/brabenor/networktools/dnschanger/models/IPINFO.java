@@ -12,6 +12,7 @@ public class IPINFO {
     private String timezone;
     private String lat;
     private String lon;
+    private String org;
 
     public String getStatus() {
         return status;
@@ -39,5 +40,9 @@ public class IPINFO {
 
     public String getLon() {
         return lon;
+    }
+
+    public String getOrg() {
+        return org;
     }
 }
