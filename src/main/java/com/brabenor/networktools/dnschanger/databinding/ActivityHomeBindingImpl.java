@@ -59,10 +59,10 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
             , (android.widget.TextView) bindings[10]
             , (android.widget.FrameLayout) bindings[12]
             , (android.widget.TextView) bindings[9]
-            , (androidx.cardview.widget.CardView) bindings[4]
+            , (androidx.cardview.widget.CardView) bindings[3]
             , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[11]
-            , (androidx.cardview.widget.CardView) bindings[3]
+            , (androidx.cardview.widget.CardView) bindings[4]
             , (androidx.cardview.widget.CardView) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
             );
