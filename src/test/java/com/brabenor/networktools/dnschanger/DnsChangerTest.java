@@ -29,6 +29,7 @@ import com.brabenor.networktools.dnschanger.dnschanger.DNSConnectService;
 import com.brabenor.networktools.dnschanger.dnschanger.DnsMainActivity;
 import com.brabenor.networktools.dnschanger.dnschanger.Dns_changer_Home;
 import com.brabenor.networktools.dnschanger.dnschanger.model.Dnsdatamodel;
+import com.brabenor.networktools.dnschanger.helpers.AppConstant;
 import com.brabenor.networktools.dnschanger.helpers.AppPref;
 
 import java.util.ArrayList;
@@ -92,6 +93,7 @@ public class DnsChangerTest {
         Notification notification = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("Home DNS : 127.0.0.8", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("Disconnect", notification.actions[0].title.toString());
+        assertNotNull("the action's icon is a drawable", notification.actions[0].getIcon().loadDrawable(app));
         notification.actions[0].actionIntent.send();
         stopRequestedService(service);
         assertEquals(getString(R.string.notConnected), text(main, R.id.connectedStatusTextview));
@@ -172,6 +174,25 @@ public class DnsChangerTest {
         assertEquals(List.of("127.0.9.9"), vpn.dnsServers);
         assertEquals("Loopback DNS 99", AppPref.getSelectedDns(app).getDnsName());
         assertEquals(getString(R.string.connected), text(main, R.id.connectedStatusTextview));
+    }
+
+    @Test
+    public void aSecondStartOfTheRunningServiceConfiguresOnlyItsOwnServer() throws Exception {
+        Robolectric.buildActivity(DnsMainActivity.class).setup();
+        LoopbackNetwork.idle(1000);
+        ServiceController<DNSConnectService> service = startRequestedService();
+        service.withIntent(new Intent(app, DNSConnectService.class)
+                .putExtra(AppConstant.DNS_MODEL_TAG, new Dnsdatamodel("Other DNS", "127.0.9.9", "", "", ""))).startCommand(0, 2);
+        assertTrue(LoopbackNetwork.idleUntil(() -> "Other DNS".equals(AppPref.getSelectedDns(app).getDnsName())));
+        ShadowVpn.ShadowBuilder vpn = Shadow.extract(ReflectionHelpers.getField(service.get(), "builder"));
+        assertEquals(List.of("127.0.9.9"), vpn.dnsServers);
+    }
+
+    @Test
+    public void closingTheScreenUnregistersItsReceiver() {
+        Robolectric.buildActivity(DnsMainActivity.class).setup().pause().stop().destroy();
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream()
+                .noneMatch(wrapper -> wrapper.broadcastReceiver instanceof DnsMainActivity.DnsChangeReceiver));
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.brabenor.networktools.dnschanger.helpers.AppPref;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Before;
@@ -100,6 +101,12 @@ public class DnsServersTest {
         assertEquals(List.of("Use it", "Active", "Use it", "Use it"), useLabels(list));
         assertEquals(app.getColor(R.color.light), cardColour(list, 0));
         assertEquals(active, cardColour(list, 1));
+    }
+
+    @Test
+    public void anEntryAndItsSpeedTestCopyAreOneServerInAHashSet() {
+        Dnsdatamodel noPrimary = new Dnsdatamodel("Home DNS", "", "", "", "");
+        assertTrue(new HashSet<Dnsdatamodel>(List.of(new SpeedTestData(noPrimary, 1f))).contains(noPrimary));
     }
 
     @Test

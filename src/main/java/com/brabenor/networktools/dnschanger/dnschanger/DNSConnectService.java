@@ -59,14 +59,15 @@ public class DNSConnectService extends VpnService {
 
 
     /**
-     * One builder per service instance, reused by every onStartCommand.
+     * A new builder for each onStartCommand, so an interface gets only the DNS server of its own
+     * start.
      */
     VpnService.Builder builder = new VpnService.Builder();
     /**
      * Loop flag for the worker thread. It is set to false only by stopBr, which runs on the main
      * thread.
      */
-    boolean isServiceStop = true;
+    volatile boolean isServiceStop = true;
     int notificationId = 11;
 
     @Override
@@ -80,18 +81,26 @@ public class DNSConnectService extends VpnService {
         }
 
         //Start a new session by creating a new thread.
+        builder = new VpnService.Builder();
 
         mThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 {
+                    DatagramChannel tunnel = null;
                     try {
+                        // A start while an interface is open replaces it, and the earlier one is
+                        // closed.
+                        ParcelFileDescriptor earlier = mInterface;
                         mInterface = builder.setSession(getString(R.string.app_name))
                                 .addAddress("192.168.0.1", 24)
                                 .addDnsServer(dnsServerModel.getDnsAddress())
                                 .establish();
+                        if (earlier != null) {
+                            earlier.close();
+                        }
 
-                        DatagramChannel tunnel = DatagramChannel.open();
+                        tunnel = DatagramChannel.open();
                         // Connect to the local endpoint.
 
                         tunnel.connect(new InetSocketAddress("127.0.0.1", 8087));
@@ -108,17 +117,23 @@ public class DNSConnectService extends VpnService {
                         // onDestroy clears this again, so the saved DNS is set only while the
                         // service is running.
                         AppPref.setSelectedDns(dnsServerModel, DNSConnectService.this);
-                        // Polls every 100 ms. Once the loop exits, finally closes the interface.
+                        // Polls every 100 ms. Once the loop exits, finally closes the interface and
+                        // the channel.
                         while (isServiceStop) {
                             Thread.sleep(100);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // A failed start ends the service, whose onDestroy reports the stop.
+                        stopSelf();
                     } finally {
                         try {
                             if (mInterface != null) {
                                 mInterface.close();
                                 mInterface = null;
+                            }
+                            if (tunnel != null) {
+                                tunnel.close();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -187,7 +202,7 @@ public class DNSConnectService extends VpnService {
             builder.setOnlyAlertOnce(true);
 
             // Add the Stop button intent in notification.
-            builder.addAction(colorAccent, "Disconnect", actionButtonIntent());
+            builder.addAction(R.drawable.ic_clear_black_24dp, "Disconnect", actionButtonIntent());
 
 // Set pending intent
             builder.setContentIntent(setContentIntent());

@@ -171,6 +171,6 @@ public class Dnsdatamodel extends BaseObservable implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(dnsName, dnsAddress);
+        return Objects.hash(dnsName);
     }
 }
