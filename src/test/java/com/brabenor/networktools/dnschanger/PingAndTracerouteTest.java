@@ -3,21 +3,25 @@ package com.brabenor.networktools.dnschanger;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.text.SpannedString;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brabenor.networktools.dnschanger.activities.PingTool;
 import com.brabenor.networktools.dnschanger.activities.TraceRoute;
+import com.brabenor.networktools.dnschanger.helpers.InputFilterMinMax;
 import com.brabenor.networktools.dnschanger.helpers.MyUtility;
 
 import java.util.List;
@@ -65,6 +69,8 @@ public class PingAndTracerouteTest {
     @Test
     public void pingShowsOneRowPerReplyAndKeepsTheHostForTheAutocomplete() throws Exception {
         Activity ping = Robolectric.buildActivity(PingTool.class).setup().get();
+        assertNotEquals("the labels have the app's font", ((TextView) ping.findViewById(R.id.edtTime)).getTypeface(),
+                ((TextView) ping.findViewById(R.id.txtCount)).getTypeface());
         List<String> replies = ping(ping, "127.0.0.2", "3");
         assertEquals(replies.toString(), 3, replies.size());
         for (String reply : replies) {
@@ -115,6 +121,7 @@ public class PingAndTracerouteTest {
             interval.append(String.valueOf(key));
         }
         assertEquals("2000", interval.getText().toString());
+        assertEquals("", new InputFilterMinMax(0, 500).filter("9", 0, 1, new SpannedString("60"), 2, 2).toString());
     }
 
     @Test

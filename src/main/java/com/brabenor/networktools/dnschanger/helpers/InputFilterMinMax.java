@@ -33,7 +33,9 @@ public class InputFilterMinMax implements InputFilter {
             int input = Integer.parseInt(dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length()));
             if (isInRange(min, max, input))
                 return null;
-            Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
+            // The two-int constructor gives no context and no message, so it refuses silently.
+            if (context != null)
+                Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
         } catch (NumberFormatException nfe) {
         }
         return "";

@@ -28,6 +28,6 @@ public class TextViewFontStyle extends AppCompatTextView {
     }
 
     private void init() {
-        Typeface.createFromAsset(getContext().getAssets(), "MyriadPro-Regular.otf");
+        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "MyriadPro-Regular.otf"));
     }
 }
