@@ -62,7 +62,7 @@ public class DNSConnectService extends VpnService {
      * A new builder for each onStartCommand, so an interface gets only the DNS server of its own
      * start.
      */
-    VpnService.Builder builder = new VpnService.Builder();
+    VpnService.Builder builder;
     /**
      * Loop flag for the worker thread. It is set to false only by stopBr, which runs on the main
      * thread.
