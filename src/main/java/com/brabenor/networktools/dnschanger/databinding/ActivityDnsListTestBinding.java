@@ -93,7 +93,7 @@ public abstract class ActivityDnsListTestBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDnsListTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityDnsListTestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_dns_list_test, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_dns_list_test, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ActivityDnsListTestBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with a null parent and attachToRoot false, so the returned root is detached and the
     // layout params of its root element are not applied.
-    return (ActivityDnsListTestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_dns_list_test, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_dns_list_test, null, false, component);
   }
 
   public static ActivityDnsListTestBinding bind(@NonNull View view) {

@@ -214,7 +214,7 @@ public abstract class ActivityDnsMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDnsMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityDnsMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_dns_main, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_dns_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -229,7 +229,7 @@ public abstract class ActivityDnsMainBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with a null parent and attachToRoot false. The caller must attach the root, and the
     // layout params of its root element are not applied.
-    return (ActivityDnsMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_dns_main, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_dns_main, null, false, component);
   }
 
   public static ActivityDnsMainBinding bind(@NonNull View view) {

@@ -118,7 +118,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_home, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -132,7 +132,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with a null parent and attachToRoot false, so the caller must attach the returned
     // root.
-    return (ActivityHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_home, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_home, null, false, component);
   }
 
   public static ActivityHomeBinding bind(@NonNull View view) {
