@@ -81,7 +81,7 @@ public class HomeActivity extends BaseActivity {
         localIp.setText(IpInformation.getIP(wifiManager.getConnectionInfo().getIpAddress()));
         gateway.setText(IpInformation.getIP(dhcpInfo.gateway));
         Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("networktools.ipapi.url", Api.BASE_URL)).addConverterFactory(GsonConverterFactory.create()).build();
-        retrofit.create(Api.class).getHeroes(System.getProperty("networktools.ipify.url", "https://api.ipify.org/") + "?format=json").enqueue(new Callback<Hero>() {
+        retrofit.create(Api.class).getPublicIp(System.getProperty("networktools.ipify.url", "https://api.ipify.org/") + "?format=json").enqueue(new Callback<Hero>() {
             @Override
             public void onResponse(@NonNull Call<Hero> call, @NonNull Response<Hero> response) {
                 String ip = response.body() != null ? response.body().getIp() : null;

@@ -74,11 +74,11 @@ public class IpInformation extends AppCompatActivity {
      */
     private static final int REQUEST = 112;
     RelativeLayout adView;
-    WifiManager wifii;
+    WifiManager wifi;
     MenuItem btnrefresh;
     TextView tvOrg, tvSignal, tvSpeed, tvip, tvCity, tvRegion, tvCountry, tvTimeZone, tvCoordinates;
-    TextView tvSSID, tvHost, tvInternalIP, tvMAcAdd, tvBroadcastAd, tvMask, tvGateway, tvDns1, tvDns2, tvLease, tvBssid, tvServerAd, tvLocalhost, tvFrequency, tvConnctionType, tvType, tvNetowrkId;
-    DhcpInfo d;
+    TextView tvSSID, tvHost, tvInternalIP, tvMacAd, tvBroadcastAd, tvMask, tvGateway, tvDns1, tvDns2, tvLease, tvBssid, tvServerAd, tvLocalhost, tvFrequency, tvConnectionType, tvType, tvNetworkId;
+    DhcpInfo dhcpInfo;
     Context context;
     public Toolbar toolbar;
     public TextView toolbarText;
@@ -164,7 +164,7 @@ public class IpInformation extends AppCompatActivity {
         tvSSID = findViewById(R.id.txtSSID);
         tvHost = findViewById(R.id.txtHost);
         tvInternalIP = findViewById(R.id.txtInternalIp);
-        tvMAcAdd = findViewById(R.id.txtMacAd);
+        tvMacAd = findViewById(R.id.txtMacAd);
         tvBroadcastAd = findViewById(R.id.txtBroadcast);
         tvMask = findViewById(R.id.txtMask);
         tvGateway = findViewById(R.id.txtGateway);
@@ -175,11 +175,11 @@ public class IpInformation extends AppCompatActivity {
         tvBssid = findViewById(R.id.txtBssid);
         tvLease = findViewById(R.id.txtLeasae);
         tvServerAd = findViewById(R.id.txtServerAd);
-        tvConnctionType = findViewById(R.id.txtConnectionType);
+        tvConnectionType = findViewById(R.id.txtConnectionType);
         tvType = findViewById(R.id.txttype);
-        tvNetowrkId = findViewById(R.id.txtnid);
+        tvNetworkId = findViewById(R.id.txtnid);
 
-        wifii = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
         copy.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -259,10 +259,10 @@ public class IpInformation extends AppCompatActivity {
      * A non-cancelable dialog whose button opens this app's system settings page.
      */
     public void show_alert() {
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
-        builder2.setMessage("This application requires permission. Please ensure that this is enabled in settings, then press the back button to continue ");
-        builder2.setCancelable(false);
-        builder2.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("This application requires permission. Please ensure that this is enabled in settings, then press the back button to continue ");
+        builder.setCancelable(false);
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -273,7 +273,7 @@ public class IpInformation extends AppCompatActivity {
                 mMyDialog.dismiss();
             }
         });
-        mMyDialog = builder2.show();
+        mMyDialog = builder.show();
     }
 
     AlertDialog mMyDialog;
@@ -286,7 +286,7 @@ public class IpInformation extends AppCompatActivity {
 
         try {
 
-            WifiInfo info = wifii.getConnectionInfo();
+            WifiInfo info = wifi.getConnectionInfo();
             Log.i("spped", "loadData: " + info.getLinkSpeed() + "mbps");
 
             // Shown straight away and overwritten by speed further down. In the mobile branch that
@@ -311,17 +311,17 @@ public class IpInformation extends AppCompatActivity {
                     TelephonyManager telephonyManager = (TelephonyManager) context.getApplicationContext().getSystemService(TELEPHONY_SERVICE);
                     // The mobile signal in dBm as the modem last reported it; the cell strengths
                     // are read from Android 10 on, and N/A stands in when there are none.
-                    SignalStrength signalq = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? telephonyManager.getSignalStrength() : null;
+                    SignalStrength signalStrength = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? telephonyManager.getSignalStrength() : null;
                     // On mobile, internalip is taken from the interface list instead of WifiInfo.
                     internalip = getIpAddress();
-                    signal = signalq == null || signalq.getCellSignalStrengths().isEmpty() ? "N/A" : signalq.getCellSignalStrengths().get(0).getDbm() + "dBm";
+                    signal = signalStrength == null || signalStrength.getCellSignalStrengths().isEmpty() ? "N/A" : signalStrength.getCellSignalStrengths().get(0).getDbm() + "dBm";
                     connectiontype = "MOBILE";
                     tvSignal.setText("MOBILE");
                     localhost = "127.0.0.1";
                     // The return value is unused; this call is kept ahead of reading
-                    // NetWork.mobileNetwork.
+                    // NetWork.networkType.
                     NetWork.isConnected(context.getApplicationContext());
-                    type = NetWork.mobileNetwork;
+                    type = NetWork.networkType;
                     tvType.setText(type);
                     macad = mac();
                     speed = "0 " + "Mbps";
@@ -335,30 +335,30 @@ public class IpInformation extends AppCompatActivity {
 
                     WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(WIFI_SERVICE);
                     WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-                    int signalq = wifiInfo.getRssi();
-                    signal = signalq + "dBm";
+                    int rssi = wifiInfo.getRssi();
+                    signal = rssi + "dBm";
                     connectiontype = "WIFI";
                     localhost = "127.0.0.1";
-                    int speedq = 0;
+                    int linkSpeed = 0;
                     try {
 
-                        speedq = info.getLinkSpeed();
+                        linkSpeed = info.getLinkSpeed();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    speed = speedq + " Mbps";
+                    speed = linkSpeed + " Mbps";
 
                     macad = mac();
                     // internalip is a dotted literal here, so getByName parses it without a name
                     // lookup.
-                    InetAddress add = InetAddress.getByName(internalip);
-                    getBroadcast(add);
+                    InetAddress internalAddress = InetAddress.getByName(internalip);
+                    getBroadcast(internalAddress);
                     // msk() reads internalip, so it must run after internalip is set above.
                     maskm = msk();
-                    bssid = wifii.getConnectionInfo().getBSSID() + "";
+                    bssid = wifi.getConnectionInfo().getBSSID() + "";
                     NetWork.isConnected(context.getApplicationContext());
-                    type = NetWork.mobileNetwork;
-                    networkid = wifii.getConnectionInfo().getNetworkId() + "";
+                    type = NetWork.networkType;
+                    networkid = wifi.getConnectionInfo().getNetworkId() + "";
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -367,19 +367,19 @@ public class IpInformation extends AppCompatActivity {
             // Runs whatever the branch outcome. dns1, dns2, gateway and server address are
             // formatted with getIP. ipAddress, leaseDuration (in seconds) and netmask are kept as
             // plain decimal ints.
-            d = wifii.getDhcpInfo();
-            s_dns1 = getIP(d.dns1) + "";
-            s_dns2 = getIP(d.dns2) + "";
-            s_gateway = getIP(d.gateway) + "";
-            s_ipAddress = d.ipAddress + "";
-            s_leaseDuration = d.leaseDuration + "";
-            s_netmask = d.netmask + "";
-            s_serverAddress = getIP(d.serverAddress) + "";
-            ssid = wifii.getConnectionInfo().getSSID();
+            dhcpInfo = wifi.getDhcpInfo();
+            s_dns1 = getIP(dhcpInfo.dns1) + "";
+            s_dns2 = getIP(dhcpInfo.dns2) + "";
+            s_gateway = getIP(dhcpInfo.gateway) + "";
+            s_ipAddress = dhcpInfo.ipAddress + "";
+            s_leaseDuration = dhcpInfo.leaseDuration + "";
+            s_netmask = dhcpInfo.netmask + "";
+            s_serverAddress = getIP(dhcpInfo.serverAddress) + "";
+            ssid = wifi.getConnectionInfo().getSSID();
 
             // WifiInfo.getFrequency exists from API 21.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                frequency = wifii.getConnectionInfo().getFrequency() + " MHz";
+                frequency = wifi.getConnectionInfo().getFrequency() + " MHz";
             } else {
                 frequency = "N/A";
             }
@@ -399,7 +399,7 @@ public class IpInformation extends AppCompatActivity {
             tvSSID.setText(ssid);
             tvHost.setText(externalip);
             tvInternalIP.setText(internalip);
-            tvMAcAdd.setText(macad);
+            tvMacAd.setText(macad);
             tvBroadcastAd.setText(broadcastadd);
             tvMask.setText(maskm);
             tvGateway.setText(s_gateway);
@@ -411,8 +411,8 @@ public class IpInformation extends AppCompatActivity {
             tvLease.setText(s_leaseDuration);
             tvServerAd.setText(s_serverAddress);
             tvType.setText(type);
-            tvConnctionType.setText(connectiontype);
-            tvNetowrkId.setText(networkid);
+            tvConnectionType.setText(connectiontype);
+            tvNetworkId.setText(networkid);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -456,7 +456,7 @@ public class IpInformation extends AppCompatActivity {
                             ip = Jsoup.connect(System.getProperty("networktools.checkip.url", "https://checkip.amazonaws.com/")).ignoreContentType(true).get()
                                     .select("body").text().trim();
                         } catch (IOException ex) {
-                            // When both services fail, ip becomes "" and getHeroes still runs with
+                            // When both services fail, ip becomes "" and fetchIpInfo still runs with
                             // it.
                             ip = "";
                             ex.printStackTrace();
@@ -470,7 +470,7 @@ public class IpInformation extends AppCompatActivity {
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
                 try {
                     checkFirstTime = false;
-                    getHeroes(ip);
+                    fetchIpInfo(ip);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -495,7 +495,7 @@ public class IpInformation extends AppCompatActivity {
                 tvSSID.setText("N/A");
                 tvHost.setText("N/A");
                 tvInternalIP.setText("N/A");
-                tvMAcAdd.setText("N/A");
+                tvMacAd.setText("N/A");
                 tvBroadcastAd.setText("N/A");
                 tvMask.setText("N/A");
                 tvGateway.setText("N/A");
@@ -507,7 +507,7 @@ public class IpInformation extends AppCompatActivity {
                 tvType.setText("N/A");
                 tvLocalhost.setText("N/A");
                 tvFrequency.setText("N/A");
-                tvNetowrkId.setText("N/A");
+                tvNetworkId.setText("N/A");
                 tvCoordinates.setText("Latitude: 0.0" + "\n" + "Longitude: 0.0");
 
             } catch (Exception e) {
@@ -599,17 +599,17 @@ public class IpInformation extends AppCompatActivity {
 
     boolean isConnectedCheck;
 
-    private void getHeroes(final String ip) {
+    private void fetchIpInfo(final String ip) {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("networktools.ipapi.url", Api.BASE_URL)).addConverterFactory(GsonConverterFactory.create()).build();
         //Defining retrofit api service
         Api service = retrofit.create(Api.class);
-        Log.i("ip", "getHeroes: " + ip);
+        Log.i("ip", "fetchIpInfo: " + ip);
         Log.e("Public IP", ip);
         // Only the "json/" path is sent. The ip argument is used for logging and the displayed
         // host, not passed in the request.
-        Call<IPINFO> getsubcategories = service.getIPINFO("json/");
+        Call<IPINFO> ipInfoCall = service.getIPINFO("json/");
         try {
-            getsubcategories.enqueue(new Callback<IPINFO>() {
+            ipInfoCall.enqueue(new Callback<IPINFO>() {
                 @Override
                 public void onResponse(Call<IPINFO> call, Response<IPINFO> response) {
                     try {
@@ -675,7 +675,7 @@ public class IpInformation extends AppCompatActivity {
                 for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
                     InetAddress inetAddress = enumIpAddr.nextElement();
                     if (!inetAddress.isLoopbackAddress() && (inetAddress instanceof Inet4Address)) {
-                        return inetAddress.getHostAddress().toString();
+                        return inetAddress.getHostAddress();
                     }
                 }
             }
@@ -699,14 +699,14 @@ public class IpInformation extends AppCompatActivity {
                 if (macBytes == null) {
                     return "";
                 }
-                StringBuilder res1 = new StringBuilder();
+                StringBuilder macAddress = new StringBuilder();
                 for (byte b : macBytes) {
-                    res1.append(Integer.toHexString(b & 0xFF) + ":");
+                    macAddress.append(Integer.toHexString(b & 0xFF) + ":");
                 }
-                if (res1.length() > 0) {
-                    res1.deleteCharAt(res1.length() - 1);
+                if (macAddress.length() > 0) {
+                    macAddress.deleteCharAt(macAddress.length() - 1);
                 }
-                return res1.toString();
+                return macAddress.toString();
             }
         } catch (Exception e) {
             e.printStackTrace();

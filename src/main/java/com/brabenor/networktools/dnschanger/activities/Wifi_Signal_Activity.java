@@ -54,7 +54,7 @@ import java.util.TimerTask;
 
 public class Wifi_Signal_Activity extends AppCompatActivity {
 
-    public static String networkId = "";
+    public static String connectedSsid = "";
     private TextView textStatus, textSpeed, textip, textmac, textfre, textchannel;
     public WifiManager wifi;
     WiFiScanReceiver wiFiScanReceiver;
@@ -131,17 +131,17 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
             }
 
             if (!gps_enabled && !network_enabled) {
-                GpsAlertDailog();
+                GpsAlertDialog();
             }
 
         }
 
-        textStatus = (TextView) findViewById(R.id.textStatus);
-        textSpeed = (TextView) findViewById(R.id.textSpeed);
-        textip = (TextView) findViewById(R.id.textip);
-        textmac = (TextView) findViewById(R.id.textmac);
-        textfre = (TextView) findViewById(R.id.textfre);
-        textchannel = (TextView) findViewById(R.id.textchannel);
+        textStatus = findViewById(R.id.textStatus);
+        textSpeed = findViewById(R.id.textSpeed);
+        textip = findViewById(R.id.textip);
+        textmac = findViewById(R.id.textmac);
+        textfre = findViewById(R.id.textfre);
+        textchannel = findViewById(R.id.textchannel);
 
         progresstxt = findViewById(R.id.progresstxt);
         tv_wifi_ssid = findViewById(R.id.tv_wifi_ssid);
@@ -207,7 +207,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
         @SuppressLint("MissingPermission") WifiInfo info = wifi.getConnectionInfo();
 
         textStatus.setText(info.getRssi() + "dbm");
-        textSpeed.setText((int) WiFiUtil.getSpeed(Wifi_Signal_Activity.this) + " Mbps");
+        textSpeed.setText(WiFiUtil.getSpeed(Wifi_Signal_Activity.this) + " Mbps");
         textip.setText(Utils.long2ip(info.getIpAddress()) + "");
         // BSSID is null when no network is associated, so the MAC field keeps its previous text.
         if (info.getBSSID() != null)
@@ -240,7 +240,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
         // The SSID is read again on every resume, so a network change made in the settings screen
         // shows up on return.
         tv_wifi_ssid.setText(WiFiUtil.getConnectedSsid(Wifi_Signal_Activity.this));
-        networkId = WiFiUtil.getConnectedSsid(Wifi_Signal_Activity.this);
+        connectedSsid = WiFiUtil.getConnectedSsid(Wifi_Signal_Activity.this);
         super.onResume();
         simulateProgress(); // Start the progress bar simulation
 
@@ -364,7 +364,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
     }
 
 
-    public void GpsAlertDailog() {
+    public void GpsAlertDialog() {
         PortScannerAlertBinding portScannerAlertBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.port_scanner_alert, null, false);
         Dialog dialog = new Dialog(context);
         dialog.setContentView(portScannerAlertBinding.getRoot());
@@ -452,9 +452,9 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
 
         AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(LoadAdError errorCode) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-                Log.d("onAdFailedToLoad", "" + errorCode);
+                Log.d("onAdFailedToLoad", "" + loadAdError);
                 // On failure the whole ad area is hidden so no empty placeholder stays on screen.
                 binding.nativeAdMainLayout.setVisibility(View.GONE);
 

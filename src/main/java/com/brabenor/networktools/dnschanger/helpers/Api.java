@@ -11,7 +11,7 @@ public interface Api {
     String BASE_URL = "http://ip-api.com/";
 
     @GET
-    Call<Hero> getHeroes(@Url String strUrl);
+    Call<Hero> getPublicIp(@Url String strUrl);
 
     @GET
     Call<IPINFO> getIPINFO(@Url String strUrl);

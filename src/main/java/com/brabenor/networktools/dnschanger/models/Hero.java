@@ -1,7 +1,7 @@
 package com.brabenor.networktools.dnschanger.models;
 
 /**
- * The public-IP service's JSON answer ({"ip": "..."}), read through Api.getHeroes.
+ * The public-IP service's JSON answer ({"ip": "..."}), read through Api.getPublicIp.
  */
 public class Hero {
     private String ip;
