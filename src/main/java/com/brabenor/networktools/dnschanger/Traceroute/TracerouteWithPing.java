@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 /**
  * Traceroute built on the system ping: one ping per TTL, from 1 upwards, on a background thread.
  * The router that drops the packet (or the target that answers) is the hop. Each hop goes to
- * TraceRoute.refreshList; the trace ends at the target, at maxTtl, or on getstop(), and then calls
+ * TraceRoute.refreshList; the trace ends at the target, at maxTtl, or on stop(), and then calls
  * stopProgressBar on the UI thread. A hop is named by the host as typed when it is the target, else
  * by its address: no reverse lookup asks a name server.
  */
@@ -31,7 +31,7 @@ public class TracerouteWithPing {
     }
 
     /** Stops the running trace, if any, before its next hop. */
-    public void getstop() {
+    public void stop() {
         running = null;
     }
 

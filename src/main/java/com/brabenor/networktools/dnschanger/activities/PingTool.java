@@ -58,25 +58,25 @@ public class PingTool extends AppCompatActivity  {
     AutoCompleteTextView hostedt;
     EditText timeedt, cntedt;
     ProgressBar progressbar;
-    RecyclerView tv;
+    RecyclerView replyList;
     RelativeLayout btn;
     int count;
-    ArrayList<String> ms;
+    ArrayList<String> replies;
     ArrayAdapter<String> adapter;
     ArrayList<Float> ttl;
     Context context;
     String host;
     String url;
     CardView cardView;
-    Boolean flag = false;
+    Boolean stopRequested = false;
 
 
-    public synchronized void setflag() {
-        flag = true;
+    public synchronized void requestStop() {
+        stopRequested = true;
     }
 
-    public synchronized boolean getflag() {
-        return flag;
+    public synchronized boolean isStopRequested() {
+        return stopRequested;
     }
 
     @Override
@@ -93,13 +93,13 @@ public class PingTool extends AppCompatActivity  {
         context = PingTool.this;
         adView = findViewById(R.id.adView);
         Ad_Global.loadBannerAd(this, binding.frmMainBannerView,binding.frmShimmer,binding.bannerView);
-        progressbar = (ProgressBar) findViewById(R.id.progressbar);
+        progressbar = findViewById(R.id.progressbar);
         cardView = findViewById(R.id.recard_view1);
         cardView.setVisibility(View.GONE);
         try {
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             TextView toolbarText = findViewById(R.id.toolbarText);
-            progressbar = (ProgressBar) findViewById(R.id.progressbar);
+            progressbar = findViewById(R.id.progressbar);
 
             setSupportActionBar(toolbar);
             ((ImageView) findViewById(R.id.menuicon)).setOnClickListener(new View.OnClickListener() {
@@ -110,11 +110,11 @@ public class PingTool extends AppCompatActivity  {
             });
 
             ttl = new ArrayList<>();
-            tv = (RecyclerView) findViewById(R.id.Calender);
-            tv.setHasFixedSize(true);
-            tv.setNestedScrollingEnabled(true);
-            tv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-            btn = (RelativeLayout) findViewById(R.id.btn);
+            replyList = findViewById(R.id.Calender);
+            replyList.setHasFixedSize(true);
+            replyList.setNestedScrollingEnabled(true);
+            replyList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+            btn = findViewById(R.id.btn);
             hostedt = findViewById(R.id.hostedt);
             String[] data = MyUtility.getping(PingTool.this);
             if (data != null) {
@@ -126,8 +126,8 @@ public class PingTool extends AppCompatActivity  {
 
             }
 
-            timeedt = (EditText) findViewById(R.id.edtTime);
-            cntedt = (EditText) findViewById(R.id.edTCount);
+            timeedt = findViewById(R.id.edtTime);
+            cntedt = findViewById(R.id.edTCount);
             cntedt.setFilters(new InputFilter[]{new InputFilterMinMax("0", "500", PingTool.this, "Enter Valid Range From 0 - 500")});
             timeedt.setFilters(new InputFilter[]{new InputFilterMinMax("0", "10000", PingTool.this, "Enter Valid Range From 0 - 1000")});
 
@@ -139,14 +139,14 @@ public class PingTool extends AppCompatActivity  {
                     Splash_activity.isRated = true;
                     cardView.setVisibility(View.VISIBLE);
                     try {
-                        ms = new ArrayList<>();
+                        replies = new ArrayList<>();
                         if (ConnectivityReceiver.isConnected()) {
                             ((InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE))
                                     .hideSoftInputFromWindow(hostedt.getWindowToken(), 0);
                             host = hostedt.getText().toString().trim();
                             url = binding.hostedt.getText().toString();
-                            boolean flag = Patterns.WEB_URL.matcher(url).matches();
-                            if (host.isEmpty() || !flag) {
+                            boolean isValid = Patterns.WEB_URL.matcher(url).matches();
+                            if (host.isEmpty() || !isValid) {
                                 Toast.makeText(PingTool.this.context, "Please Enter Valid Host", Toast.LENGTH_SHORT).show();
                             } else {
 
@@ -160,8 +160,8 @@ public class PingTool extends AppCompatActivity  {
                                 } else {
                                     delay = Integer.parseInt(timeedt.getText().toString());
                                 }
-                                if (ms.size() > 1 && ttl.size() > 1) {
-                                    ms.clear();
+                                if (replies.size() > 1 && ttl.size() > 1) {
+                                    replies.clear();
                                     ttl.clear();
                                 }
 
@@ -191,8 +191,7 @@ public class PingTool extends AppCompatActivity  {
 
 
                                 if (host != null) {
-                                    boolean b = MyUtility.addping(PingTool.this, host);
-                                    if (b) {
+                                    if (MyUtility.addping(PingTool.this, host)) {
                                         if (host != null) {
 
 
@@ -241,7 +240,7 @@ public class PingTool extends AppCompatActivity  {
         int exit = 0;
         try {
             for (int i = 0; i < count; i++) {
-                if (getflag()) {
+                if (isStopRequested()) {
                     break;
                 }
                 try {
@@ -279,16 +278,16 @@ public class PingTool extends AppCompatActivity  {
             while ((line = reader.readLine()) != null) {
                 output.append(line).append('\n');
             }
-            String[] st = output.toString().split("\\n");
-            if (st.length > 1) {
+            String[] lines = output.toString().split("\\n");
+            if (lines.length > 1) {
                 try {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ms.add(0, st[1].toString());
-                            Log.i(TAG, "run: " + ms);
-                            CustomPingAdapter adapter = new CustomPingAdapter(context, ms);
-                            tv.setAdapter(adapter);
+                            replies.add(0, lines[1]);
+                            Log.i(TAG, "run: " + replies);
+                            CustomPingAdapter adapter = new CustomPingAdapter(context, replies);
+                            replyList.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
                         }
                     });
@@ -309,7 +308,7 @@ public class PingTool extends AppCompatActivity  {
 
     @Override
     public void onBackPressed() {
-        setflag();
+        requestStop();
         super.onBackPressed();
     }
 
@@ -366,16 +365,16 @@ public class PingTool extends AppCompatActivity  {
             while ((line = reader.readLine()) != null) {
                 stringBuilder.append(line).append("\n");
             }
-            String[] ms = stringBuilder.toString().split("\\n");
-            if (ms.length > 1 && !Thread.currentThread().isInterrupted()) {
+            String[] lines = stringBuilder.toString().split("\\n");
+            if (lines.length > 1 && !Thread.currentThread().isInterrupted()) {
                 try {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            PingTool.this.ms.add(0, ms[1].toString());
-                            Log.i(TAG, "run: " + PingTool.this.ms);
-                            CustomPingAdapter adapter = new CustomPingAdapter(PingTool.this.context, PingTool.this.ms);
-                            tv.setAdapter(adapter);
+                            PingTool.this.replies.add(0, lines[1]);
+                            Log.i(TAG, "run: " + PingTool.this.replies);
+                            CustomPingAdapter adapter = new CustomPingAdapter(PingTool.this.context, PingTool.this.replies);
+                            replyList.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
                         }
 

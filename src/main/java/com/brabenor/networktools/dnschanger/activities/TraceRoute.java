@@ -105,7 +105,7 @@ public class TraceRoute extends AppCompatActivity implements View.OnClickListene
                 inText.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }
-            button = (RelativeLayout) findViewById(R.id.btn);
+            button = findViewById(R.id.btn);
             listViewTraceroute = findViewById(R.id.listViewTraceroute);
             listViewTraceroute.setNestedScrollingEnabled(true);
             listViewTraceroute.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -142,20 +142,20 @@ public class TraceRoute extends AppCompatActivity implements View.OnClickListene
             checkclick = true;
             String host = inText.getText().toString().trim();
             // WEB_URL accepts host names and dotted IP addresses as well as full URLs.
-            boolean IsValid = Patterns.WEB_URL.matcher(host).matches();
+            boolean isValid = Patterns.WEB_URL.matcher(host).matches();
 
             // An empty host is reported before the pattern check, so only one toast is shown.
             if (host.length() == 0) {
                 Toast.makeText(context, "Enter host for traceroute", Toast.LENGTH_SHORT).show();
                 stopProgressBar();
             } else {
-                if (!IsValid) {
+                if (!isValid) {
                     Toast.makeText(getApplicationContext(), "Invalid URL or Host", Toast.LENGTH_SHORT).show();
                     stopProgressBar();
                 } else {
                     // Stops any running trace before a new one starts, so hops from two runs do
                     // not interleave.
-                    tracerouteWithPing.getstop();
+                    tracerouteWithPing.stop();
                     // The dropdown is updated only when addtrace returns true.
                     if (MyUtility.addtrace((Activity) context, host)) {
                         if (host != null) {
