@@ -14,8 +14,8 @@ public class ActionReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intent intent1 = new Intent("stop_kill");
-        intent1.putExtra("isServiceStop", true);
-        LocalBroadcastManager.getInstance(context).sendBroadcast(intent1);
+        Intent stopIntent = new Intent("stop_kill");
+        stopIntent.putExtra("isServiceStop", true);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(stopIntent);
     }
 }

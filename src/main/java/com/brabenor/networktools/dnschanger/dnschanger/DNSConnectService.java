@@ -67,7 +67,7 @@ public class DNSConnectService extends VpnService {
      * Loop flag for the worker thread. It is set to false only by stopBr, which runs on the main
      * thread.
      */
-    volatile boolean isServiceStop = true;
+    volatile boolean keepRunning = true;
     int notificationId = 11;
 
     @Override
@@ -119,7 +119,7 @@ public class DNSConnectService extends VpnService {
                         AppPref.setSelectedDns(dnsServerModel, DNSConnectService.this);
                         // Polls every 100 ms. Once the loop exits, finally closes the interface and
                         // the channel.
-                        while (isServiceStop) {
+                        while (keepRunning) {
                             Thread.sleep(100);
                         }
                     } catch (Exception e) {
@@ -167,7 +167,7 @@ public class DNSConnectService extends VpnService {
         // see no DNS selected.
         AppPref.setSelectedDns(null, DNSConnectService.this);
         sendStatus(isServiceStopF, false);
-        cancelNotificcation();
+        cancelNotification();
         localBroadcastManager.unregisterReceiver(stopBr);
         Log.i(TAG, "onDestroy: ");
         super.onDestroy();
@@ -178,20 +178,20 @@ public class DNSConnectService extends VpnService {
     private void setNotification() {
         // Create the channel for the notification
         String CHANNEL_ID = this.getPackageName().concat("ANDROID_NOTIFICATION_DNS");
-        NotificationManager mNM = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        if (mNM != null) {
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (notificationManager != null) {
             int colorAccent = ContextCompat.getColor(this, R.color.colorPrimary);
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 int importance = NotificationManager.IMPORTANCE_LOW;
-                NotificationChannel mChannel = new NotificationChannel(
+                NotificationChannel channel = new NotificationChannel(
                         CHANNEL_ID, getString(R.string.app_name), importance);
-                mChannel.setDescription(getString(R.string.app_name));
-                mChannel.enableLights(true);
-                mChannel.enableVibration(false);
-                mChannel.setShowBadge(false);
-                if (mNM != null)
-                    mNM.createNotificationChannel(mChannel);
+                channel.setDescription(getString(R.string.app_name));
+                channel.enableLights(true);
+                channel.enableVibration(false);
+                channel.setShowBadge(false);
+                if (notificationManager != null)
+                    notificationManager.createNotificationChannel(channel);
             }
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
 
@@ -205,7 +205,7 @@ public class DNSConnectService extends VpnService {
             builder.addAction(R.drawable.ic_clear_black_24dp, "Disconnect", actionButtonIntent());
 
 // Set pending intent
-            builder.setContentIntent(setContentIntent());
+            builder.setContentIntent(contentIntent());
 
             builder.setSmallIcon(R.drawable.notification);
             builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher));
@@ -234,7 +234,7 @@ public class DNSConnectService extends VpnService {
     /**
      * FLAG_IMMUTABLE exists from API 23 (M) on and is mandatory from API 31 on.
      */
-    public PendingIntent setContentIntent() {
+    public PendingIntent contentIntent() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             return PendingIntent.getActivity(this, 0, new Intent(getBaseContext(), DnsMainActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
@@ -252,7 +252,7 @@ public class DNSConnectService extends VpnService {
         return PendingIntent.getBroadcast(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
-    private void cancelNotificcation() {
+    private void cancelNotification() {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Uses the same id that startForeground posted.
         notificationManager.cancel(notificationId);
@@ -263,11 +263,11 @@ public class DNSConnectService extends VpnService {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            // isServiceStopF takes the extra, defaulting to false. Clearing isServiceStop ends the
+            // isServiceStopF takes the extra, defaulting to false. Clearing keepRunning ends the
             // worker loop, and stopSelf then leads to onDestroy.
             if ("stop_kill".equals(intent.getAction())) {
                 isServiceStopF = intent.getBooleanExtra(AppConstant.isServiceStop, false);
-                isServiceStop = false;
+                keepRunning = false;
                 stopSelf();
             }
         }

@@ -104,10 +104,10 @@ public class DnsInfoActivity extends BaseActivity implements CreateCustomDnsAdap
         if (old != null) {
             dialogBinding.title.setText("Edit DNS");
             dialogBinding.edtName.setText(old.getDnsName());
-            dialogBinding.edtDns1.setText(old.getDnsAddress(old.getDnsAddress()));
-            dialogBinding.edtDns2.setText(old.getDnsAddress(old.getSecondDnsAddress()));
-            dialogBinding.edtDnsV61.setText(old.getDnsAddress(old.getDnsV6address()));
-            dialogBinding.edtDnsV62.setText(old.getDnsAddress(old.getSecondDnsV6address()));
+            dialogBinding.edtDns1.setText(old.blankIfUnspecified(old.getDnsAddress()));
+            dialogBinding.edtDns2.setText(old.blankIfUnspecified(old.getSecondDnsAddress()));
+            dialogBinding.edtDnsV61.setText(old.blankIfUnspecified(old.getDnsV6address()));
+            dialogBinding.edtDnsV62.setText(old.blankIfUnspecified(old.getSecondDnsV6address()));
         }
         dialogBinding.icClose.setOnClickListener(v -> dialog.dismiss());
         dialogBinding.btnCancel.setOnClickListener(v -> dialog.dismiss());

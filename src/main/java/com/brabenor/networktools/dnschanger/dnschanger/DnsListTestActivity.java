@@ -122,7 +122,7 @@ public class DnsListTestActivity extends BaseActivity implements DnsSpeedCheckAd
         if (DnsMainActivity.getInstance() != null) {
             DnsMainActivity.getInstance().dnsUseFromList(server);
         }
-        adapter.selectedDns();
+        adapter.refreshSelectedDns();
         Toast.makeText(this, server.getDnsName() + " selected", Toast.LENGTH_SHORT).show();
     }
 

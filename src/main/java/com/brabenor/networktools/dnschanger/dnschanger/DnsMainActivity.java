@@ -72,7 +72,7 @@ public class DnsMainActivity extends BaseActivity {
     /**
      * True while the IPv6 switch is off and the IPv6 fields are hidden.
      */
-    boolean isClickSwitch = true;
+    boolean isV6Off = true;
     /**
      * Mirrors the last state passed to setInfo, so the Start/Stop button acts on the shown state,
      * not a fresh service query.
@@ -184,7 +184,7 @@ public class DnsMainActivity extends BaseActivity {
             case R.id.Stop:
                 // The switch state is passed along with all four fields, so the check knows
                 // whether the IPv6 fields are in use.
-                if (!AppConstant.checkValidDns(context, binding.dns1Editext.getText().toString(), binding.dns2Editext.getText().toString(), binding.dnsV61Editext.getText().toString(), binding.dnsV62Editext.getText().toString(), true, isClickSwitch)) {
+                if (!AppConstant.checkValidDns(context, binding.dns1Editext.getText().toString(), binding.dns2Editext.getText().toString(), binding.dnsV61Editext.getText().toString(), binding.dnsV62Editext.getText().toString(), true, isV6Off)) {
                     return;
                 }
                 if(isRunning){
@@ -207,12 +207,12 @@ public class DnsMainActivity extends BaseActivity {
                 break;
 
             case R.id.enableV6:
-                if (isClickSwitch) {
-                    isClickSwitch = false;
+                if (isV6Off) {
+                    isV6Off = false;
                     binding.imgSwitch.setImageDrawable(getResources().getDrawable(R.drawable.switch_on));
                     binding.dnsV6View.setVisibility(View.VISIBLE);
                 } else {
-                    isClickSwitch = true;
+                    isV6Off = true;
                     binding.imgSwitch.setImageDrawable(getResources().getDrawable(R.drawable.switch_off));
                     binding.dnsV6View.setVisibility(View.GONE);
                 }
@@ -235,11 +235,11 @@ public class DnsMainActivity extends BaseActivity {
                 // started at once.
                 Intent intent = VpnService.prepare(context);
                 if (intent != null) {
-                    activityLauncher.launch(intent,o -> {
-                        if (o.getResultCode() == RESULT_OK) {
-                            Intent intent1 = new Intent(DnsMainActivity.this.context, DNSConnectService.class);
-                            intent1.putExtra(AppConstant.DNS_MODEL_TAG, selectedDns);
-                            context.startService(intent1);
+                    activityLauncher.launch(intent,result -> {
+                        if (result.getResultCode() == RESULT_OK) {
+                            Intent serviceIntent = new Intent(DnsMainActivity.this.context, DNSConnectService.class);
+                            serviceIntent.putExtra(AppConstant.DNS_MODEL_TAG, selectedDns);
+                            context.startService(serviceIntent);
                         }
                     });
                     } else {
@@ -254,9 +254,9 @@ public class DnsMainActivity extends BaseActivity {
      * The local broadcast reaches only receivers in this process. Only the status text changes
      * here; colours, button and isRunning wait for the service's status broadcast.
      */
-    private void stopService(Dnsdatamodel dnsServerModal) {
+    private void stopService(Dnsdatamodel dnsServerModel) {
         Intent intent = new Intent("stop_kill");
-        intent.putExtra(AppConstant.DNS_MODEL_TAG, dnsServerModal);
+        intent.putExtra(AppConstant.DNS_MODEL_TAG, dnsServerModel);
         intent.putExtra(AppConstant.isServiceStop, false);
         binding.connectedStatusTextview.setText(getString(R.string.notConnected));
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
@@ -301,7 +301,7 @@ public class DnsMainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 102 && resultCode == -1) {
+        if (requestCode == 102 && resultCode == RESULT_OK) {
             Intent intent = new Intent(context, DNSConnectService.class);
             intent.putExtra(AppConstant.DNS_MODEL_TAG, selectedDns);
             context.startService(intent);
@@ -427,10 +427,10 @@ public class DnsMainActivity extends BaseActivity {
      * two buttons dismisses it.
      */
     public void advanceOption() {
-        DialogDnsMainBinding rateDialogBinding;
-        rateDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_dns_main, null, false);
+        DialogDnsMainBinding dialogBinding;
+        dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_dns_main, null, false);
         final Dialog dialog = new Dialog(context);
-        dialog.setContentView(rateDialogBinding.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
@@ -440,7 +440,7 @@ public class DnsMainActivity extends BaseActivity {
         dialog.show();
         dialog.setCancelable(false);
 
-        rateDialogBinding.speedtestbtn.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.speedtestbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(DnsMainActivity.this, DnsListTestActivity.class);
@@ -449,7 +449,7 @@ public class DnsMainActivity extends BaseActivity {
             }
         });
 
-        rateDialogBinding.Advance.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.Advance.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(DnsMainActivity.this, DnsInfoActivity.class);
@@ -458,7 +458,7 @@ public class DnsMainActivity extends BaseActivity {
             }
         });
 
-        rateDialogBinding.icClose.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.icClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();

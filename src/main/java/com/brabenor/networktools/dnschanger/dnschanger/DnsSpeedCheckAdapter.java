@@ -30,20 +30,20 @@ public class DnsSpeedCheckAdapter extends RecyclerView.Adapter<DnsSpeedCheckAdap
      */
     String[] colorList = {"#4caf92", "#ff7216", "#c168ff"};
     OnRecyclerItemClickListner onRecyclerItemClick;
-    Dnsdatamodel dnsDataModel;
+    Dnsdatamodel selectedDns;
 
-    public DnsSpeedCheckAdapter(Context activity, ArrayList<SpeedTestData> dnsDataModels, OnRecyclerItemClickListner onRecyclerItemClick1) {
+    public DnsSpeedCheckAdapter(Context context, ArrayList<SpeedTestData> dnsDataModels, OnRecyclerItemClickListner onRecyclerItemClick) {
         this.dnsServerModels = dnsDataModels;
-        this.context = activity;
-        this.onRecyclerItemClick = onRecyclerItemClick1;
-        selectedDns();
+        this.context = context;
+        this.onRecyclerItemClick = onRecyclerItemClick;
+        refreshSelectedDns();
     }
 
     /**
      * Rereads the saved server and rebinds every row, so the "Active" mark follows a new choice.
      */
-    public void selectedDns(){
-        dnsDataModel = AppPref.getSelectedDns(context);
+    public void refreshSelectedDns(){
+        selectedDns = AppPref.getSelectedDns(context);
         notifyDataSetChanged();
     }
 
@@ -57,7 +57,7 @@ public class DnsSpeedCheckAdapter extends RecyclerView.Adapter<DnsSpeedCheckAdap
     @Override
     public void onBindViewHolder(@NonNull DnsListViewHolder dnsListViewHolder, int i) {
         // The match uses equals between the saved Dnsdatamodel and the row's SpeedTestData.
-        if (dnsDataModel!=null && dnsDataModel.equals(dnsServerModels.get(i))) {
+        if (selectedDns!=null && selectedDns.equals(dnsServerModels.get(i))) {
             dnsListViewHolder.binding.use.setText("Active");
             dnsListViewHolder.binding.use.setTextColor(context.getResources().getColor(R.color.white));
             dnsListViewHolder.binding.background.setCardBackgroundColor(context.getResources().getColor(R.color.endtBtn));

@@ -126,7 +126,7 @@ public class Dnsdatamodel extends BaseObservable implements Parcelable {
      * Reverses the getters' placeholder. It ignores the field and maps the argument (null, empty
      * or "Unspecified" in any case) to "".
      */
-    public String getDnsAddress(String dnsAddress) {
+    public String blankIfUnspecified(String dnsAddress) {
         if (dnsAddress == null || dnsAddress.isEmpty() || dnsAddress.equalsIgnoreCase("Unspecified")) {
             return "";
         } else {

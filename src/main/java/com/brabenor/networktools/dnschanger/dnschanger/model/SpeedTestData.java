@@ -14,24 +14,24 @@ public class SpeedTestData extends Dnsdatamodel {
      * Copies through the getters, so a null or empty address in the source is stored as
      * "Unspecified", not as null.
      */
-    public SpeedTestData(Dnsdatamodel dnsName, float pingValue) {
+    public SpeedTestData(Dnsdatamodel dnsModel, float pingValue) {
         this.pingValue = pingValue;
-        this.dnsName = dnsName.getDnsName();
-        this.dnsAddress =  dnsName.getDnsAddress();
-        this.secondDnsAddress =  dnsName.getSecondDnsAddress();
-        this.dnsV6address =  dnsName.getDnsV6address();
-        this.secondDnsV6address =  dnsName.getSecondDnsV6address();
+        this.dnsName = dnsModel.getDnsName();
+        this.dnsAddress =  dnsModel.getDnsAddress();
+        this.secondDnsAddress =  dnsModel.getSecondDnsAddress();
+        this.dnsV6address =  dnsModel.getDnsV6address();
+        this.secondDnsV6address =  dnsModel.getSecondDnsV6address();
     }
     /**
      * Same copy as the constructor, including the "Unspecified" substitution. Ping and flags are
      * left unchanged.
      */
-    public void setSpeedTestData(Dnsdatamodel dnsName) {
-        this.dnsName = dnsName.getDnsName();
-        this.dnsAddress =  dnsName.getDnsAddress();
-        this.secondDnsAddress =  dnsName.getSecondDnsAddress();
-        this.dnsV6address =  dnsName.getDnsV6address();
-        this.secondDnsV6address =  dnsName.getSecondDnsV6address();
+    public void setSpeedTestData(Dnsdatamodel dnsModel) {
+        this.dnsName = dnsModel.getDnsName();
+        this.dnsAddress =  dnsModel.getDnsAddress();
+        this.secondDnsAddress =  dnsModel.getSecondDnsAddress();
+        this.dnsV6address =  dnsModel.getDnsV6address();
+        this.secondDnsV6address =  dnsModel.getSecondDnsV6address();
     }
 
     public SpeedTestData(String dnsName, String dnsAddress, String secondDnsAddress) {
@@ -73,8 +73,7 @@ public class SpeedTestData extends Dnsdatamodel {
      */
     public String getPingValueMs() {
         DecimalFormat decimalFormat = new DecimalFormat("#.00");
-        String p = decimalFormat.format(pingValue) + " ms";
-        return p;
+        return decimalFormat.format(pingValue) + " ms";
     }
 
     /**
