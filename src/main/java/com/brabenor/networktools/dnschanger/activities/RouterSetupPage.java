@@ -85,18 +85,17 @@ public class RouterSetupPage extends AppCompatActivity {
 
     public void loadUrl() {
         try {
-            ((ConnectivityManager) getApplicationContext().getSystemService("connectivity")).getNetworkInfo(1).isConnectedOrConnecting();
+            ((ConnectivityManager) getApplicationContext().getSystemService("connectivity")).getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
             // The Wi-Fi connection is checked before the enabled state, so only one toast is
             // shown. Either failure hides the spinner and shows refresh so the user can retry.
             if (!this.wifi.isConnectedWifi()) {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.notConnectedWifi), Toast.LENGTH_SHORT).show();
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                this.progressBar.setVisibility(8);
-                this.refresh.setVisibility(0);
+                this.progressBar.setVisibility(View.GONE);
+                this.refresh.setVisibility(View.VISIBLE);
             } else if (!this.wifi.isEnabled()) {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.wifiDisabled), Toast.LENGTH_SHORT).show();
-                this.progressBar.setVisibility(8);
-                this.refresh.setVisibility(0);
+                this.progressBar.setVisibility(View.GONE);
+                this.refresh.setVisibility(View.VISIBLE);
             } else {
                 try {
                     this.gateway = String.valueOf(Formatter.formatIpAddress(((WifiManager) getApplicationContext().getSystemService("wifi")).getDhcpInfo().gateway));
@@ -104,7 +103,7 @@ public class RouterSetupPage extends AppCompatActivity {
                     webSettings.setJavaScriptEnabled(true);
                     webSettings.setLoadWithOverviewMode(true);
                     webSettings.setUseWideViewPort(true);
-                    this.progressBar.setVisibility(0);
+                    this.progressBar.setVisibility(View.VISIBLE);
                     webSettings.setBuiltInZoomControls(true);
                     webSettings.setDisplayZoomControls(false);
                     webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -150,24 +149,24 @@ public class RouterSetupPage extends AppCompatActivity {
      * The dialog cannot be cancelled by touching outside it, so the handler always gets exactly
      * one proceed or cancel.
      */
-    private void showHttpAuthDialog(final HttpAuthHandler handler, final String host, final String realm, String title, String titleInfo,String realm2) {
+    private void showHttpAuthDialog(final HttpAuthHandler handler, final String host, final String realm, String title, String storedUsername,String storedPassword) {
         try {
             final EditText login_user_name;
             EditText login_password;
             AlertDialog.Builder build = new AlertDialog.Builder(this);
-            View dailogue_view = getLayoutInflater().inflate(R.layout.login_dialog, null);
-            login_user_name = (EditText) dailogue_view.findViewById(R.id.login_user_name);
-            login_password = (EditText) dailogue_view.findViewById(R.id.login_password);
+            View dialogView = getLayoutInflater().inflate(R.layout.login_dialog, null);
+            login_user_name = dialogView.findViewById(R.id.login_user_name);
+            login_password = dialogView.findViewById(R.id.login_password);
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             inputMethodManager.showSoftInput(login_user_name, InputMethodManager.SHOW_IMPLICIT);
             inputMethodManager.showSoftInput(login_password, InputMethodManager.SHOW_IMPLICIT);
 
-            build.setView(dailogue_view).setCancelable(false).setPositiveButton("ok", new DialogInterface.OnClickListener() {
+            build.setView(dialogView).setCancelable(false).setPositiveButton("ok", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     String user_name = login_user_name.getText().toString();
                     String password = login_password.getText().toString();
-                    webView.setHttpAuthUsernamePassword(host, realm, titleInfo, realm2);
+                    webView.setHttpAuthUsernamePassword(host, realm, storedUsername, storedPassword);
                     // The typed values are sent as they are. An empty user name or password is not
                     // checked.
                     handler.proceed(user_name, password);
@@ -218,7 +217,7 @@ public class RouterSetupPage extends AppCompatActivity {
             WebView webView = (WebView) v;
             // Only consumes ACTION_DOWN (0) of KEYCODE_BACK (4), and only when there is history.
             // Returning false otherwise lets the activity handle back.
-            if (event.getAction() != 0 || keyCode != 4 || !webView.canGoBack()) {
+            if (event.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_BACK || !webView.canGoBack()) {
                 return false;
             }
             webView.goBack();

@@ -80,7 +80,7 @@ public class Splash_activity extends AppCompatActivity {
             // With ads, a 12000 ms fallback timer runs while consent and the interstitial load. It
             // leaves only if nothing has taken the gate.
             new Handler().postDelayed(new SplashTimer(), 12000);
-            fornpa();
+            requestConsentInfo();
         }
     }
 
@@ -119,7 +119,7 @@ public class Splash_activity extends AppCompatActivity {
      * Both a result with no form and a request error continue to the ad load, so the splash never
      * stalls on consent.
      */
-    public void fornpa() {
+    public void requestConsentInfo() {
         ConsentRequestParameters params = new ConsentRequestParameters
                 .Builder()
                 .setTagForUnderAgeOfConsent(false)
@@ -133,13 +133,13 @@ public class Splash_activity extends AppCompatActivity {
                         loadForm();
                     }else {
                         Log.d("CONSENT", "onConsentInfoUpdateFailure: NOTE");
-                        afternpa();
+                        loadInterstitialAd();
                     }
                 },
                 formError -> {
                     // Handle the error.
                     Log.d("CONSENT", "onConsentInfoUpdateFailure: error  "+formError);
-                    afternpa();
+                    loadInterstitialAd();
                 });
     }
 
@@ -162,7 +162,7 @@ public class Splash_activity extends AppCompatActivity {
                                 formError -> {
                                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                         Log.d("CONSENT", "onConsentFormDismissed: consent");
-                                        afternpa();
+                                        loadInterstitialAd();
                                     } else {
                                         Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
                                         loadForm();
@@ -170,7 +170,7 @@ public class Splash_activity extends AppCompatActivity {
                                 }
                         );
                     }else {
-                        afternpa();
+                        loadInterstitialAd();
                         Log.d("CONSENT", "onConsentFormDismissed: not consent");
                     }
                 },
@@ -178,7 +178,7 @@ public class Splash_activity extends AppCompatActivity {
                     @Override
                     public void onConsentFormLoadFailure(@NonNull FormError formError) {
                         Log.d("CONSENT", "onConsentFormDismissed: not error"+formError);
-                        afternpa();
+                        loadInterstitialAd();
                     }
 
 
@@ -186,7 +186,7 @@ public class Splash_activity extends AppCompatActivity {
         );
     }
 
-    public void afternpa() {
+    public void loadInterstitialAd() {
         try {
 
             AdRequest adRequest = new AdRequest.Builder().build();

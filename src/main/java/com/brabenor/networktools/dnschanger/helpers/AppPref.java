@@ -53,9 +53,9 @@ public class AppPref {
      * Gson serialises fields, not getters, so "Unspecified" is never stored. apply writes to disk
      * asynchronously, but later reads in this process see the new value at once.
      */
-    public static void setSelectedDns(Dnsdatamodel dataModal, Context context) {
+    public static void setSelectedDns(Dnsdatamodel dataModel, Context context) {
         SharedPreferences sharedPref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        sharedPref.edit().putString(SELECTED_DNS, new Gson().toJson(dataModal)).apply();
+        sharedPref.edit().putString(SELECTED_DNS, new Gson().toJson(dataModel)).apply();
     }
 
     /**
@@ -137,9 +137,9 @@ public class AppPref {
         return context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).getString(TODAY_DATE, "");
     }
 
-    public static void setTodayDate(Context context, String isTodayDate) {
+    public static void setTodayDate(Context context, String todayDate) {
         SharedPreferences.Editor editor = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE).edit();
-        editor.putString(TODAY_DATE, isTodayDate);
+        editor.putString(TODAY_DATE, todayDate);
         editor.commit();
     }
 

@@ -41,8 +41,8 @@ public class InputFilterMinMax implements InputFilter {
         return "";
     }
 
-    private boolean isInRange(int a, int b, int c) {
+    private boolean isInRange(int min, int max, int value) {
         // Example: min 65535, max 1 still accepts 80.
-        return b > a ? c >= a && c <= b : c >= b && c <= a;
+        return max > min ? value >= min && value <= max : value >= max && value <= min;
     }
 }
