@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The DNS speed test (job 4) and the custom DNS servers (job 5). */
+/** The DNS speed test and the custom DNS servers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class DnsServersTest {
