@@ -14,7 +14,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -102,7 +101,7 @@ public class PingTool extends AppCompatActivity  {
             progressbar = findViewById(R.id.progressbar);
 
             setSupportActionBar(toolbar);
-            ((ImageView) findViewById(R.id.menuicon)).setOnClickListener(new View.OnClickListener() {
+            findViewById(R.id.menuicon).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     PingTool.this.onBackPressed();

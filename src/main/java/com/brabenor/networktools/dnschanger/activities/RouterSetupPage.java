@@ -85,7 +85,7 @@ public class RouterSetupPage extends AppCompatActivity {
 
     public void loadUrl() {
         try {
-            ((ConnectivityManager) getApplicationContext().getSystemService("connectivity")).getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
+            ((ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
             // The Wi-Fi connection is checked before the enabled state, so only one toast is
             // shown. Either failure hides the spinner and shows refresh so the user can retry.
             if (!this.wifi.isConnectedWifi()) {
@@ -98,7 +98,7 @@ public class RouterSetupPage extends AppCompatActivity {
                 this.refresh.setVisibility(View.VISIBLE);
             } else {
                 try {
-                    this.gateway = String.valueOf(Formatter.formatIpAddress(((WifiManager) getApplicationContext().getSystemService("wifi")).getDhcpInfo().gateway));
+                    this.gateway = String.valueOf(Formatter.formatIpAddress(((WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE)).getDhcpInfo().gateway));
                     WebSettings webSettings = this.webView.getSettings();
                     webSettings.setJavaScriptEnabled(true);
                     webSettings.setLoadWithOverviewMode(true);

@@ -18,7 +18,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -81,7 +80,7 @@ public class Ad_Global {
 
         // getCurrentWindowMetrics exists from API 30. Older versions read the Display metrics
         // instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             widthPixels = mActivity.getWindowManager().getCurrentWindowMetrics().getBounds().width();
             density = mActivity.getResources().getDisplayMetrics().density;
         } else {
@@ -110,7 +109,7 @@ public class Ad_Global {
      */
     public static void populateMedium(NativeAd nativeAd, NativeAdView adView) {
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
-        adView.setMediaView((MediaView) adView.findViewById(R.id.contentad_image));
+        adView.setMediaView(adView.findViewById(R.id.contentad_image));
         adView.setBodyView(adView.findViewById(R.id.contentad_body));
         adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.contentad_logo));
